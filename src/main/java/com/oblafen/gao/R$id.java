@@ -1,0 +1,126 @@
+package com.oblafen.gao;
+
+/**
+ * View ID constants, matched against the ids given to views in the packaged layouts. Fields are
+ * compile-time constants inlined into callers, so changing a value needs every user recompiled.
+ * The 114 values cover 2131361792 to 2131361905 without gaps, but they follow resource order
+ * rather than the alphabetical field order: about_txt is 2131361792 while background is
+ * 2131361891. Every value must stay unique and agree with the packaged resources, or a lookup
+ * finds the wrong view or none.
+ */
+public final class R$id {
+	public static final int about_txt = 2131361792;
+	public static final int background = 2131361891;
+	public static final int bottom = 2131361897;
+	public static final int btn = 2131361885;
+	public static final int btnFaces = 2131361902;
+	public static final int btnFrom = 2131361904;
+	public static final int btnSend = 2131361905;
+	public static final int btnToRenR = 2131361889;
+	public static final int btnToSina = 2131361887;
+	public static final int btnToTenc = 2131361884;
+	public static final int btnTopic = 2131361903;
+	public static final int composer_button_music = 2131361803;
+	public static final int composer_button_people = 2131361801;
+	public static final int composer_button_photo = 2131361800;
+	public static final int composer_button_place = 2131361802;
+	public static final int composer_button_sleep = 2131361805;
+	public static final int composer_button_thought = 2131361804;
+	public static final int composer_buttons_show_hide_button = 2131361806;
+	public static final int composer_buttons_show_hide_button_icon = 2131361807;
+	public static final int composer_buttons_wrapper = 2131361799;
+	public static final int detail_title = 2131361793;
+	public static final int detailinfor_img = 2131361795;
+	public static final int detailinfor_text = 2131361798;
+	public static final int detailinfor_time = 2131361797;
+	public static final int edit = 2131361898;
+	public static final int gridView = 2131361901;
+	public static final int image = 2131361899;
+	public static final int img_item_img = 2131361808;
+	public static final int img_loding_pro = 2131361796;
+	public static final int list_foot_pro = 2131361815;
+	public static final int list_foot_txt = 2131361814;
+	public static final int list_item_detaile = 2131361813;
+	public static final int list_item_imgview = 2131361809;
+	public static final int list_item_likebtn = 2131361810;
+	public static final int list_item_likecount = 2131361811;
+	public static final int list_item_time = 2131361812;
+	public static final int list_title_bar = 2131361816;
+	public static final int main = 2131361896;
+	public static final int main_detail = 2131361794;
+	public static final int main_list = 2131361817;
+	public static final int main_wait = 2131361824;
+	public static final int maincontainer = 2131361823;
+	public static final int nickName = 2131361900;
+	public static final int nomal_list_item_arrow = 2131361826;
+	public static final int nomal_list_item_hot_count = 2131361829;
+	public static final int nomal_list_item_hot_img = 2131361828;
+	public static final int nomal_list_item_icon = 2131361825;
+	public static final int nomal_list_item_time = 2131361830;
+	public static final int nomal_list_item_txt = 2131361827;
+	public static final int scrollcontiner = 2131361822;
+	public static final int shareto = 2131361882;
+	public static final int shareto_top = 2131361883;
+	public static final int tablist_one = 2131361819;
+	public static final int tablist_three = 2131361821;
+	public static final int tablist_two = 2131361820;
+	public static final int title = 2131361893;
+	public static final int title_bar = 2131361892;
+	public static final int title_refulsh_pb = 2131361833;
+	public static final int titlebar_left_btn = 2131361831;
+	public static final int titlebar_right_btn = 2131361834;
+	public static final int titlebar_txt = 2131361832;
+	public static final int topic_listview = 2131361894;
+	public static final int tt_lay = 2131361818;
+	public static final int tvrenr = 2131361890;
+	public static final int tvsina = 2131361888;
+	public static final int tvtenc = 2131361886;
+	public static final int umeng_analytics_app = 2131361835;
+	public static final int umeng_analytics_appIcon = 2131361836;
+	public static final int umeng_analytics_description = 2131361840;
+	public static final int umeng_analytics_notification = 2131361838;
+	public static final int umeng_analytics_progress_bar = 2131361841;
+	public static final int umeng_analytics_progress_text = 2131361837;
+	public static final int umeng_analytics_title = 2131361839;
+	public static final int umeng_common_app = 2131361842;
+	public static final int umeng_common_appIcon = 2131361843;
+	public static final int umeng_common_description = 2131361847;
+	public static final int umeng_common_notification = 2131361845;
+	public static final int umeng_common_progress_bar = 2131361848;
+	public static final int umeng_common_progress_text = 2131361844;
+	public static final int umeng_common_title = 2131361846;
+	public static final int umeng_fb_age_spinner = 2131361879;
+	public static final int umeng_fb_app = 2131361864;
+	public static final int umeng_fb_appIcon = 2131361865;
+	public static final int umeng_fb_atomLinearLayout = 2131361849;
+	public static final int umeng_fb_atom_left_margin = 2131361850;
+	public static final int umeng_fb_atom_right_margin = 2131361854;
+	public static final int umeng_fb_atomtxt = 2131361852;
+	public static final int umeng_fb_bottom_sub = 2131361856;
+	public static final int umeng_fb_btnSendFb = 2131361858;
+	public static final int umeng_fb_bubble = 2131361851;
+	public static final int umeng_fb_content = 2131361878;
+	public static final int umeng_fb_conversation_title = 2131361855;
+	public static final int umeng_fb_description = 2131361869;
+	public static final int umeng_fb_dev_reply = 2131361862;
+	public static final int umeng_fb_editTxtFb = 2131361857;
+	public static final int umeng_fb_exitBtn = 2131361873;
+	public static final int umeng_fb_feedbackpreview = 2131361861;
+	public static final int umeng_fb_gender_spinner = 2131361880;
+	public static final int umeng_fb_goback_btn = 2131361876;
+	public static final int umeng_fb_imgBtn_submitFb = 2131361859;
+	public static final int umeng_fb_new_dev_reply_box = 2131361872;
+	public static final int umeng_fb_new_reply_alert_title = 2131361871;
+	public static final int umeng_fb_new_reply_notifier = 2131361860;
+	public static final int umeng_fb_notification = 2131361867;
+	public static final int umeng_fb_progress_bar = 2131361870;
+	public static final int umeng_fb_progress_text = 2131361866;
+	public static final int umeng_fb_rootId = 2131361875;
+	public static final int umeng_fb_see_detail_btn = 2131361874;
+	public static final int umeng_fb_see_list_btn = 2131361877;
+	public static final int umeng_fb_stateOrTime = 2131361853;
+	public static final int umeng_fb_state_or_date = 2131361863;
+	public static final int umeng_fb_submit = 2131361881;
+	public static final int umeng_fb_title = 2131361868;
+	public static final int wordCount = 2131361895;
+}

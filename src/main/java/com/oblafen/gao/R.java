@@ -1,0 +1,4 @@
+package com.oblafen.gao;
+
+public final class R {
+}

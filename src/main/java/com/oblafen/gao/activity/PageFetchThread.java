@@ -1,0 +1,31 @@
+package com.oblafen.gao.activity;
+
+import android.os.Message;
+
+import com.oblafen.gao.bean.MengBean;
+
+import java.util.List;
+
+/**
+ * Reads one page from the local store off the UI thread and posts it as what 0.
+ */
+final class PageFetchThread extends Thread {
+
+	final MengListController owner;
+	private final int listType;
+	
+	PageFetchThread(MengListController loadController,int listType) {
+		owner = loadController;
+		this.listType = listType;
+	}
+
+	@Override
+	public final void run() {
+		// The 1-based page is passed as page - 1, so page 1 queries 0.
+		List<MengBean> list = owner.beanStore.queryPage(owner.page - 1, owner.listType,this.listType);
+		Message message = new Message();
+		message.what = 0;
+		message.obj = list;
+		owner.handler.sendMessage(message);
+	}
+}

@@ -1,0 +1,56 @@
+package com.oblafen.gao.image;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+
+import java.io.File;
+import java.lang.ref.SoftReference;
+
+/**
+ * Runs on an ImageLoader pool thread. It loads the bitmap, writes it to disk if absent, stores it
+ * in memory and posts it to the handler.
+ */
+final class LoadTask implements Runnable{
+
+    private final String url;
+    private final String cacheDir;
+    private final Handler handler;
+    final ImageLoader loader;
+
+    LoadTask(ImageLoader imageloader, String url1,
+            String cacheDir1, Handler handler1) {
+        loader = imageloader;
+        url = url1;
+        cacheDir = cacheDir1;
+        handler = handler1;
+    }
+
+    @Override
+    public final void run() {
+        Bitmap bitmap = ImageLoader.loadBitmap(url, cacheDir);
+        if (bitmap != null) {
+            NetUtil.getInstance();
+            if (NetUtil.isAvailable()) {
+                String fn = url.substring(url.lastIndexOf("/"), url.length());
+                if (cacheDir != null) {
+                    NetUtil.getInstance();
+                    if (NetUtil.isAvailable()
+                            && !(new File((new StringBuilder(String.valueOf(cacheDir))).append(fn)
+                                    .toString())).exists()) {
+                        // Written only when the file does not exist yet, so a cached file is never
+                        // overwritten. It uses the same last-segment name as loadBitmap.
+                        FileUtils.saveBitmap((new StringBuilder(String.valueOf(cacheDir))).append(fn)
+                                .toString(), bitmap);
+                    }
+                }
+            }
+        }
+        // A null result is cached too; loadImage then finds a null referent, removes it and loads
+        // again.
+        loader.memoryCache.put(url, new SoftReference(bitmap));
+        // The what value 0 is ignored; ResultHandler reads only obj.
+        Message message = handler.obtainMessage(0, bitmap);
+        handler.sendMessage(message);
+    }
+}

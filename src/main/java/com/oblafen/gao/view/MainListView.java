@@ -1,0 +1,41 @@
+package com.oblafen.gao.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+public class MainListView extends ListView {
+
+    public MainListView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public MainListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public MainListView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initView();
+    }
+
+    /**
+     * All three constructors share this, so the list looks the same whether built in code or from
+     * XML.
+     */
+    private void initView() {
+        setCacheColorHint(2131034115);
+        // -1 is the ARGB int 0xFFFFFFFF, opaque white.
+        setBackgroundColor(-1);
+        setDivider(new ColorDrawable(Color.BLACK));
+        // Divider height is in pixels, not dp.
+        setDividerHeight(1);
+        //滚动边框长度
+        setFadingEdgeLength(0);
+        setFastScrollEnabled(true);
+    }
+}

@@ -1,0 +1,28 @@
+package com.oblafen.gao.view;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Caches a row's child views in the row's tag so getView avoids repeated findViewById.
+ */
+final class ViewHolder {
+
+    final MengBeanAdapter adapter;
+    public ImageView badge;
+    public TextView pageCountView;
+    public TextView titleView;
+    public TextView subtitleView;
+    public ImageView image;
+
+    private ViewHolder(MengBeanAdapter beanAdapter) {
+        adapter = beanAdapter;
+    }
+
+    /**
+     * The byte argument is unused; it only selects this package-visible constructor.
+     */
+    ViewHolder(MengBeanAdapter beanAdapter, byte b) {
+        this(beanAdapter);
+    }
+}

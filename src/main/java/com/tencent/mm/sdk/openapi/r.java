@@ -1,0 +1,11 @@
+package com.tencent.mm.sdk.openapi;
+
+import android.os.Bundle;
+
+public abstract interface r {
+    public abstract void serialize(Bundle paramBundle);
+
+    public abstract void unserialize(Bundle paramBundle);
+
+    public abstract boolean checkArgs();
+}
