@@ -16,7 +16,7 @@ public class MengwansuiActivity extends Activity
 		super.onCreate(savedInstanceState);
 		// Must come before setContentView, which would otherwise make requestWindowFeature throw.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(R$layout.main);
+		setContentView(R.layout.main);
 		
         // Handler was created on this thread, so SplashRedirect runs here after 2000 ms.
         handler.postDelayed(new SplashRedirect(MengwansuiActivity.this), 2000);

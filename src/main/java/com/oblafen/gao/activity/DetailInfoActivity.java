@@ -78,13 +78,13 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 	 */
 	final void refresh() {
 		progressBar.setVisibility(View.VISIBLE);
-		photoView.setTag(bean.getOriImgUrl());
-		nameText.setText(bean.getContent());
-		timeText.setText(bean.getTime());
+		photoView.setTag(bean.getAuthor());
+		nameText.setText(bean.getSubtitle());
+		timeText.setText(bean.getTitle());
 		// Cleared first so that wallpaper and sharing never use the previous bean's image while
 		// the new one loads.
 		bitmap = null;
-		bitmap = imageLoader.loadImage(this, bean.getOriImgUrl(), bean.getOriLocalPath(),
+		bitmap = imageLoader.loadImage(this, bean.getAuthor(), bean.getCategory(),
 				new DetailImageCallback(this));
 
 		if (bitmap != null) {
@@ -143,7 +143,7 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 				ContentValues values = new ContentValues();
 				values.put("title", "萌图");
 				values.put("bucket_id", "萌图");
-				values.put("description", activity.bean.getContent());
+				values.put("description", activity.bean.getSubtitle());
 				values.put("mime_type", "image/jpeg");
 				Uri uri = activity.getContentResolver().insert(
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -165,7 +165,7 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
 					activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 					com.umeng.api.c.a_2.a(activity, stream.toByteArray(),
-							activity.bean.getContent() + " #萌图# #萌宠# 分享@示例账号");
+							activity.bean.getSubtitle() + " #萌图# #萌宠# 分享@示例账号");
 				} else {
 					Toast.makeText(activity, "图片加载中...", Toast.LENGTH_SHORT).show();
 				}
@@ -176,7 +176,7 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 			NetUtil.init();
 			if (NetUtil.isNetworkAvailable(activity)) {
 				// WXEntryActivity reads the bean from a static field rather than from the intent.
-				WXEntryActivity.shareBean = activity.bean;
+				WXEntryActivity.bean = activity.bean;
 				activity.startActivity(new Intent(activity, WXEntryActivity.class));
 			} else {
 				Toast.makeText(activity, "当前网络不可用", Toast.LENGTH_SHORT).show();
@@ -188,7 +188,7 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
 					activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 					com.umeng.api.c.a_2.b(activity, stream.toByteArray(),
-							activity.bean.getContent() + " #萌图# #各种萌# 分享自@sample_account");
+							activity.bean.getSubtitle() + " #萌图# #各种萌# 分享自@sample_account");
 				} else {
 					Toast.makeText(activity, "图片加载中...", Toast.LENGTH_SHORT).show();
 				}

@@ -3,7 +3,7 @@ package com.oblafen.gao.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.oblafen.gao.view.AnimationFactory;
+import com.oblafen.gao.view.AnimationUtils;
 
 /**
  * Clicking one image in the detail panel toggles the panel, bursts that image and shrinks every
@@ -25,10 +25,10 @@ final class ImageAnimClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		activity.arrowView.startAnimation(
-				AnimationFactory.createRotateAnimation(-225.0F, 0.0F, 300));
+				AnimationUtils.createRotateAnimation(-225.0F, 0.0F, 300));
 		// The flag flips on each click, so a second click puts it back where it was.
 		activity.panelOpen = !activity.panelOpen;
-		imageView.startAnimation(AnimationFactory.createBurstAnimation());
+		imageView.startAnimation(AnimationUtils.createBurstAnimation());
 		for (int i = 0; i < activity.infoPanel.getChildCount(); i++) {
 			if (i == position)
 				continue;
@@ -36,8 +36,8 @@ final class ImageAnimClickListener implements View.OnClickListener {
 			// ClassCastException.
 			ImageView iv = (ImageView) activity.infoPanel.getChildAt(i);
 			iv.startAnimation(
-					AnimationFactory.createShrinkAnimation());
+					AnimationUtils.createShrinkAnimation());
 		}
-		DetailInfoActivity.selectImage(activity, this.position);
+		DetailInfoActivity.handleMenuAction(activity, this.position);
 	}
 }

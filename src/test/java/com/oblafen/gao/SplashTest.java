@@ -1,0 +1,39 @@
+package com.oblafen.gao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.oblafen.gao.activity.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+	@Test
+	public void splashStartsMainAfterTwoSeconds() {
+		ActivityController<MengwansuiActivity> controller = Robolectric.buildActivity(MengwansuiActivity.class).setup();
+		MengwansuiActivity splash = controller.get();
+		ViewGroup content = splash.findViewById(android.R.id.content);
+		TextView name = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+		assertEquals("萌图", name.getText().toString());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+		assertTrue(shadowOf(splash).getNextStartedActivity() == null);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+	}
+}
