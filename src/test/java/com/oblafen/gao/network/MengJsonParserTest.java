@@ -1,0 +1,40 @@
+package com.oblafen.gao.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.oblafen.gao.AppTestSupport;
+import com.oblafen.gao.bean.MengBean;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MengJsonParserTest extends AppTestSupport {
+
+	@Test
+	public void parsesAServerPageIntoBeans() {
+		List<MengBean> beans = MengJsonParser.parseMengBeans(
+				HttpFetcher.download("http://pictures.example/api/like?page=3&perpage=12"));
+		assertEquals(6, beans.size());
+		MengBean b = beans.get(0);
+		assertEquals(server.hits(b.getCode()), b.getPageCount());
+		assertEquals("http://pictures.example/img/middle/" + b.getCode() + ".png", b.getAuthor());
+		assertEquals("http://pictures.example/img/thumb/" + b.getCode() + ".png", b.getDate());
+		assertEquals("http://pictures.example/img/mw205/" + b.getCode() + ".png", b.getImageUrl());
+		assertEquals(true, b.getCategory().endsWith("/meng/img/ori"));
+		assertEquals(true, b.getSource().endsWith("/meng/img/mid"));
+		assertEquals(true, b.getCachePath().endsWith("/meng/img/205pic"));
+	}
+
+	@Test
+	public void emptyPageAndNonJsonGiveNull() {
+		assertNull(MengJsonParser.parseMengBeans(
+				HttpFetcher.download("http://pictures.example/api/new?page=4&perpage=12")));
+		assertNull(MengJsonParser.parseMengBeans("<html>502 Bad Gateway</html>"));
+		assertNull(MengJsonParser.parseMengBeans(HttpFetcher.download("http://pictures.example/api/nothing")));
+	}
+}
