@@ -31,7 +31,7 @@ import javax.imageio.ImageIO;
 public final class PictureServer {
 	/** Width and height of each picture kind, by the path segment of its URL. */
 	private static final Map<String, int[]> SIZES = Map.of("original", new int[] { 480, 360 },
-			"middle", new int[] { 320, 240 }, "thumb", new int[] { 120, 90 }, "mw205", new int[] { 205, 154 });
+			"middle", new int[] { 320, 240 }, "thumb", new int[] { 80, 60 }, "mw205", new int[] { 205, 154 });
 
 	private final List<Entry> entries = new ArrayList<>();
 	private HttpServer server;
