@@ -85,10 +85,6 @@ public final class PictureServer {
 		return e == null ? -1 : e.hits;
 	}
 
-	public int size() {
-		return entries.size();
-	}
-
 	private Entry find(String id) {
 		for (Entry e : entries) {
 			if (e.id.equals(id)) {

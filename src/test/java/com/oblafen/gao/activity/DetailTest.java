@@ -21,7 +21,6 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,9 +46,16 @@ public class DetailTest extends AppTestSupport {
 
 	/** Opens MainActivity, waits for the latest list and taps its row at index. */
 	private DetailInfoActivity open(int index) {
+		return open(index, true);
+	}
+
+	private DetailInfoActivity open(int index, boolean serverUp) {
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ListView list = (ListView) ((ViewGroup) main.findViewById(R.id.content_layout)).getChildAt(0);
 		waitUntil(() -> list.getAdapter().getCount() > 1);
+		if (!serverUp) {
+			server.stop();
+		}
 		list.performItemClick(null, index, 0);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		return Robolectric.buildActivity(DetailInfoActivity.class, intent).setup().get();
@@ -198,7 +204,8 @@ public class DetailTest extends AppTestSupport {
 
 	@Test
 	public void actionsBeforeThePictureLoadsWait() {
-		DetailInfoActivity d = openWithServerDown();
+		DetailInfoActivity d = open(0, false);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		tapAction(d, 0);
 		assertEquals("图片加载中...", ShadowToast.getTextOfLatestToast());
 		tapAction(d, 4);
@@ -206,18 +213,6 @@ public class DetailTest extends AppTestSupport {
 		d.setAsWallpaper();
 		assertEquals("图片加载中，请稍后...", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(WallpaperManager.getInstance(d)).getBitmap(WallpaperManager.FLAG_SYSTEM));
-	}
-
-	private DetailInfoActivity openWithServerDown() {
-		main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView list = (ListView) ((ViewGroup) main.findViewById(R.id.content_layout)).getChildAt(0);
-		waitUntil(() -> list.getAdapter().getCount() > 1);
-		server.stop();
-		list.performItemClick(null, 0, 0);
-		DetailInfoActivity d = Robolectric
-				.buildActivity(DetailInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-		return d;
 	}
 
 	@Test

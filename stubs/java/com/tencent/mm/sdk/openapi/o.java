@@ -65,7 +65,7 @@ final class o implements e {
 	}
 
 	public boolean a(Intent intent, f handler) {
-		if (intent == null || !intent.hasExtra(RESP_ERR_CODE)) {
+		if (!intent.hasExtra(RESP_ERR_CODE)) {
 			return false;
 		}
 		b_2 response = new b_2();
