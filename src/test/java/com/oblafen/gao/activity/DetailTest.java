@@ -244,6 +244,7 @@ public class DetailTest extends AppTestSupport {
 		assertEquals("image/jpeg", row.getString(row.getColumnIndexOrThrow("mime_type")));
 		android.net.Uri saved = android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 				row.getLong(row.getColumnIndexOrThrow("_id")));
+		row.close();
 		try (java.io.InputStream in = d.getContentResolver().openInputStream(saved)) {
 			assertTrue(in.readAllBytes().length > 0);
 		}
