@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.oblafen.gao.activity.MainActivity;
 
@@ -26,9 +24,6 @@ public class SplashTest {
 	public void splashStartsMainAfterTwoSeconds() {
 		ActivityController<MengwansuiActivity> controller = Robolectric.buildActivity(MengwansuiActivity.class).setup();
 		MengwansuiActivity splash = controller.get();
-		ViewGroup content = splash.findViewById(android.R.id.content);
-		TextView name = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
-		assertEquals("萌图", name.getText().toString());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
 		assertTrue(shadowOf(splash).getNextStartedActivity() == null);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

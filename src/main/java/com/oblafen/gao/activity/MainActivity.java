@@ -139,7 +139,7 @@ public class MainActivity extends AbsActivity implements View.OnClickListener {
 		selectTab(0);
 
 		// Registers the app id with the WeChat API so that sharing can use it.
-		n.a(this, null).a(WxConfig.wxAppId);
+		n.a(this, WxConfig.wxAppId).a(WxConfig.wxAppId);
 	}
 
 	@Override

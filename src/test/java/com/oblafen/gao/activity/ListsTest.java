@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
@@ -14,14 +13,16 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.oblafen.gao.AppTestSupport;
 import com.oblafen.gao.R;
 import com.oblafen.gao.bean.MengBean;
 import com.oblafen.gao.db.MengDao;
-import com.oblafen.gao.image.FileUtils;
 
 import java.io.File;
 
@@ -29,23 +30,46 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest extends AppTestSupport {
 
-	/** A host screen that, like MainActivity, makes the picture cache and shows one list. */
-	private static MengListController open(int type) {
-		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-		FileUtils.makeDirs(Environment.getExternalStorageDirectory() + "/meng/img/205pic");
-		MengListController list = new MengListController(host, type);
-		host.setContentView(list.getHeaderView());
-		waitUntil(() -> !list.loading);
-		return list;
+	private MainActivity main;
+
+	/** Starts the main screen, taps the tab of the list in question and waits for its first page. */
+	private ListView open(int tab) {
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		return show(tab);
 	}
 
-	private static void waitLoaded(MengListController list) {
-		waitUntil(() -> !list.loading);
+	private ListView show(int tab) {
+		main.findViewById(new int[] { R.id.menu_first, R.id.menu_second, R.id.menu_third }[tab]).performClick();
+		waitLoaded();
+		return (ListView) ((ViewGroup) main.findViewById(R.id.content_layout)).getChildAt(0);
+	}
+
+	/** Waits until the shown list hides its loading layout, as each page's result does. */
+	private void waitLoaded() {
+		View loading = main.findViewById(R.id.loading_layout);
+		waitUntil(() -> loading.getVisibility() == View.GONE);
+	}
+
+	/** The list's own rows, without its footer. */
+	private static ListAdapter rows(ListView list) {
+		return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+	}
+
+	/** Taps the footer, as a user asks for the next page, and waits for it. */
+	private void tapFooter(ListView list) {
+		int position = list.getCount() - 1;
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, 0);
+		waitLoaded();
+	}
+
+	private static int storedType(MengBean b) {
+		return ((MengBean) new MengDao(RuntimeEnvironment.getApplication()).queryBeans(b).get(0)).getStatus();
 	}
 
 	/** A row as stored for one of the server's pictures. */
@@ -94,97 +118,98 @@ public class ListsTest extends AppTestSupport {
 
 	@Test
 	public void latestShowsFirstPageWithPicturesAndStoresTypeZero() {
-		MengListController list = open(0);
-		assertEquals(12, list.adapter.getCount());
-		MengBean newest = (MengBean) list.adapter.getItem(0);
+		ListView list = open(0);
+		assertEquals(12, rows(list).getCount());
+		MengBean newest = (MengBean) rows(list).getItem(0);
 		assertEquals("2012-07-30 13:13:00", newest.getTitle());
-		View row = list.listView.getChildAt(0);
+		View row = list.getChildAt(0);
 		assertEquals("萨摩耶笑得像天使", ((TextView) row.findViewById(R.id.serial_rank_info_subtitle)).getText().toString());
 		assertEquals(String.valueOf(server.hits(newest.getCode())),
 				((TextView) row.findViewById(R.id.serial_rank_info_page_count)).getText().toString());
 		ImageView picture = row.findViewById(R.id.serial_rank_image);
 		waitUntil(() -> picture.getDrawable() instanceof BitmapDrawable);
 		assertTrue(new File(newest.getCachePath(), newest.getCode() + ".png").exists());
-		assertEquals(12, list.beanStore.queryPage(0, 0, 0).size());
+		// the second newest is not among the hottest, so only this list stores it
+		assertEquals(0, storedType((MengBean) rows(list).getItem(1)));
 	}
 
 	@Test
 	public void hottestShowsMostHitsFirstAndStoresTypeOne() {
-		MengListController list = open(1);
-		assertEquals(12, list.adapter.getCount());
-		int first = ((MengBean) list.adapter.getItem(0)).getPageCount();
-		int last = ((MengBean) list.adapter.getItem(11)).getPageCount();
-		assertTrue(first > last);
-		assertEquals(12, list.beanStore.queryPage(0, 1, 0).size());
+		ListView list = open(1);
+		assertEquals(12, rows(list).getCount());
+		MengBean first = (MengBean) rows(list).getItem(0);
+		assertTrue(first.getPageCount() > ((MengBean) rows(list).getItem(11)).getPageCount());
+		// the most hit picture is not among the latest, so only this list stores it
+		assertEquals(1, storedType(first));
 	}
 
 	@Test
 	public void favouritesShowLikedRowsOfAnyTypeAndRefreshFromTable() {
-		MengDao dao = new MengDao(Robolectric.buildActivity(Activity.class).get());
+		MengDao dao = new MengDao(RuntimeEnvironment.getApplication());
 		dao.saveBean(bean("6296100", 0, 1));
 		dao.saveBean(bean("6296107", 1, 1));
 		dao.saveBean(bean("6296114", 0, 0));
-		MengListController list = open(2);
-		assertEquals(2, list.adapter.getCount());
+		ListView list = open(2);
+		assertEquals(2, rows(list).getCount());
 		dao.saveBean(bean("6296121", 1, 1));
-		list.refreshButton.performClick();
-		waitLoaded(list);
-		assertEquals(3, list.adapter.getCount());
-		assertEquals(View.VISIBLE, list.refreshButton.getVisibility());
+		View refresh = main.findViewById(R.id.refresh);
+		refresh.performClick();
+		waitLoaded();
+		assertEquals(3, rows(list).getCount());
+		assertEquals(View.VISIBLE, refresh.getVisibility());
 	}
 
 	@Test
 	public void loadMoreAppendsPagesAndDropsFooterAfterLast() {
-		MengListController list = open(0);
-		for (int rows : new int[] { 24, 30 }) {
-			list.listView.performItemClick(list.footerView, list.adapter.getCount(), 0);
-			waitLoaded(list);
-			assertEquals(rows, list.adapter.getCount());
-			assertEquals(1, list.listView.getFooterViewsCount());
+		ListView list = open(0);
+		for (int count : new int[] { 24, 30 }) {
+			tapFooter(list);
+			assertEquals(count, rows(list).getCount());
+			assertEquals(1, list.getFooterViewsCount());
 		}
-		list.listView.performItemClick(list.footerView, 30, 0);
-		waitLoaded(list);
-		assertEquals(30, list.adapter.getCount());
-		assertEquals(0, list.listView.getFooterViewsCount());
+		tapFooter(list);
+		assertEquals(30, rows(list).getCount());
+		assertEquals(0, list.getFooterViewsCount());
 	}
 
 	@Test
 	public void loadMoreWithServerDownKeepsRows() {
-		MengListController list = open(0);
+		ListView list = open(0);
 		server.stop();
-		list.listView.performItemClick(list.footerView, 12, 0);
-		waitLoaded(list);
+		tapFooter(list);
 		assertEquals("暂无数据...", ShadowToast.getTextOfLatestToast());
-		assertEquals(12, list.adapter.getCount());
+		assertEquals(12, rows(list).getCount());
 	}
 
 	@Test
 	public void refreshReloadsFirstPageInPlace() {
-		MengListController list = open(1);
-		list.listView.performItemClick(list.footerView, 12, 0);
-		waitLoaded(list);
-		assertEquals(24, list.adapter.getCount());
-		list.refreshButton.performClick();
-		assertEquals(View.GONE, list.refreshButton.getVisibility());
-		waitLoaded(list);
-		assertEquals(12, list.adapter.getCount());
-		assertEquals(2, list.page);
-		assertEquals(View.VISIBLE, list.refreshButton.getVisibility());
-		assertEquals(View.GONE, list.headerProgress.getVisibility());
+		ListView list = open(1);
+		tapFooter(list);
+		assertEquals(24, rows(list).getCount());
+		View refresh = main.findViewById(R.id.refresh);
+		refresh.performClick();
+		assertEquals(View.GONE, refresh.getVisibility());
+		waitLoaded();
+		assertEquals(12, rows(list).getCount());
+		assertEquals(View.VISIBLE, refresh.getVisibility());
+		assertEquals(View.GONE, main.findViewById(R.id.header_progress).getVisibility());
+		// the next page after a refresh is the second again
+		tapFooter(list);
+		assertEquals(24, rows(list).getCount());
 	}
 
 	@Test
 	public void offlineListsShowStoredRowsOfTheirType() {
-		Context app = Robolectric.buildActivity(Activity.class).get();
+		Context app = RuntimeEnvironment.getApplication();
 		MengDao dao = new MengDao(app);
 		dao.saveBean(bean("6296100", 0, 0));
 		dao.saveBean(bean("6296107", 1, 0));
 		dao.saveBean(bean("6296114", 1, 0));
 		ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(cm).setActiveNetworkInfo(null);
-		MengListController latest = open(0);
-		assertEquals(1, latest.adapter.getCount());
-		assertEquals("text 6296100", ((MengBean) latest.adapter.getItem(0)).getSubtitle());
-		assertEquals(2, open(1).adapter.getCount());
+		ListView latest = open(0);
+		assertEquals(1, rows(latest).getCount());
+		assertEquals("text 6296100", ((MengBean) rows(latest).getItem(0)).getSubtitle());
+		assertEquals(2, rows(show(1)).getCount());
 	}
 }
