@@ -28,7 +28,6 @@ import com.oblafen.gao.view.MyScrollview;
 import com.oblafen.gao.wxapi.WXEntryActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -113,9 +112,9 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 	}
 
 	/**
-	 * 设为壁纸
+	 * 设为壁纸; true only once the wallpaper is set
 	 */
-	final void setAsWallpaper() {
+	final boolean setAsWallpaper() {
 		if (bitmap == null) {
 			Toast.makeText(this, "图片加载中，请稍后...", Toast.LENGTH_SHORT).show();
 		} else {
@@ -123,11 +122,14 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 
 			try {
 				mWallManager.setBitmap(bitmap);
+				return true;
 			} catch (IOException e) {
 				e.printStackTrace();
+				Toast.makeText(this, "壁纸设置失败", Toast.LENGTH_SHORT).show();
 			}
 
 		}
+		return false;
 	}
 
 	/**
@@ -148,14 +150,15 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 				Uri uri = activity.getContentResolver().insert(
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 				try {
+					// A null uri, from a failed insert, makes openOutputStream throw.
 					OutputStream stream = activity.getContentResolver().openOutputStream(uri);
-					activity.bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream);
+					boolean saved = activity.bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream);
 					stream.close();
-				} catch (FileNotFoundException e) {
-				} catch (IOException e) {
+					Toast.makeText(activity, saved ? "保存成功，请到手机相册中查看..." : "保存失败",
+							Toast.LENGTH_SHORT).show();
+				} catch (Exception e) {
+					Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show();
 				}
-				Toast.makeText(activity, "保存成功，请到手机相册中查看...",
-						Toast.LENGTH_SHORT).show();
 			}
 		} else if (index == 1) {
 			NetUtil.init();
@@ -204,8 +207,9 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 					"  给你个超萌的图片http://share.example/t/" + activity.bean.getCode());
 			activity.startActivity(intent);
 		} else if (index == 5) {
-			activity.setAsWallpaper();
-			Toast.makeText(activity, "壁纸设置成功", Toast.LENGTH_SHORT).show();
+			if (activity.setAsWallpaper()) {
+				Toast.makeText(activity, "壁纸设置成功", Toast.LENGTH_SHORT).show();
+			}
 		}
 	}
 

@@ -10,7 +10,9 @@ import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -25,12 +27,12 @@ public final class ImageLoader {
     /**
      * Written by LoadTask on pool threads and read by loadImage on the caller's thread.
      */
-    HashMap memoryCache;
+    Map memoryCache;
     private BlockingQueue taskQueue;
     private ThreadPoolExecutor executor;
 
     public ImageLoader() {
-        memoryCache = new HashMap();
+        memoryCache = Collections.synchronizedMap(new HashMap());
         taskQueue = new LinkedBlockingQueue();
         // Core and maximum size are equal and the queue is unbounded, so at most five loads run at
         // once and the rest wait in order. The keep-alive does not apply to core threads by
@@ -72,8 +74,8 @@ public final class ImageLoader {
         try {
             URL u = new URL(url);
             URLConnection c = u.openConnection();
-            c.connect();
             c.setConnectTimeout(30000);
+            c.connect();
             is = c.getInputStream();
             bitmap = BitmapFactory.decodeStream(is);
         } catch (Exception e) {

@@ -10,26 +10,24 @@ import java.net.URLConnection;
 public final class HttpFetcher {
 
 	/**
-	 * Being synchronized, only one download runs at a time across all threads. Any exception,
-	 * including a malformed address, returns null.
+	 * Any exception, including a malformed address, returns null, and so does a body with no lines.
 	 */
-	public static synchronized String download(String address) {
+	public static String download(String address) {
 		String result = null;
 		URL url = null;
 		InputStream input = null;
 		try {
 			url = new URL(address);
 			URLConnection connection = url.openConnection();
-			connection.connect();
 			connection.setConnectTimeout(30000);
+			connection.connect();
 			input = connection.getInputStream();
 			BufferedReader br = new BufferedReader(new InputStreamReader(input));
 			String line = null;
 			result = null;
-			// The result starts as null, so its text begins with "null"
 			while ((line = br.readLine()) != null) {
-				// Lines are joined without separators, so the lines "{" and "}" give "null{}".
-				result = result + line;
+				// Lines are joined without separators, so the lines "{" and "}" give "{}".
+				result = result == null ? line : result + line;
 			}
 			input.close();
 			br.close();

@@ -21,8 +21,6 @@ public final class MengJsonParser {
 	public static List parseMengBeans(String response) {
 		List<MengBean> list = null;
 		if (response != null) {
-			// Strips the "null" text that HttpFetcher puts at the start of every response.
-			response = response.replace("null", "");
 			try {
 				JSONObject jo = new JSONObject(response);
 				// org.json throws when "data" is missing or is not an array, which ends in the
@@ -40,7 +38,7 @@ public final class MengJsonParser {
 							item.setCode(jObject.getString("ItemId"));
 						if (jObject.has("Hits"))
 							item.setPageCount(jObject.getInt("Hits"));
-						if (jObject.has("OriginalPc")) {
+						if (jObject.has("BmiddlePic")) {
 							item.setAuthor(jObject.getString("BmiddlePic"));
 							NetUtil.init();
 							String storageDir = Environment

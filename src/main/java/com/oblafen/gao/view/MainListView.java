@@ -6,6 +6,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
+import com.oblafen.gao.R;
+
 public class MainListView extends ListView {
 
     public MainListView(Context context) {
@@ -28,7 +30,7 @@ public class MainListView extends ListView {
      * XML.
      */
     private void initView() {
-        setCacheColorHint(2131034115);
+        setCacheColorHint(getResources().getColor(R.color.alphe));
         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
         setBackgroundColor(-1);
         setDivider(new ColorDrawable(Color.BLACK));

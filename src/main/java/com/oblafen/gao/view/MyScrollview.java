@@ -43,12 +43,12 @@ public class MyScrollview extends ScrollView
     }
     
     /**
-     * ScrollView still scrolls, but the return value comes from the gesture detector.
+     * ScrollView still scrolls; dispatchTouchEvent has already handed the event to the gesture
+     * detector.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event)
     {
-        super.onTouchEvent(event);
-        return gestureDetector.onTouchEvent(event);
+        return super.onTouchEvent(event);
     }
 }

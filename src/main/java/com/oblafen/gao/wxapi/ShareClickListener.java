@@ -18,7 +18,7 @@ final class ShareClickListener implements View.OnClickListener {
 	public final void onClick(View view) {		
 		if (!this.activity.api.a()) {
             Toast.makeText(activity, "您尚未安装微信", Toast.LENGTH_LONG).show();
-        }else{
+        }else if (WXEntryActivity.bean != null) {
         	// The edited text overwrites the static bean's subtitle, so it persists into later
         	// shares.
         	WXEntryActivity.bean.setSubtitle(editText.getText().toString());

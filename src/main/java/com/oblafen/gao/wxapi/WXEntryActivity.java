@@ -34,7 +34,7 @@ public class WXEntryActivity extends Activity implements f {
 
 	/**
 	 * PNG ignores the quality argument, so 100 does not shrink the output; a large bitmap can
-	 * exceed the 32768-byte thumbnail limit checked in p.a().
+	 * exceed the 32768-byte thumbnail limit checked in p.a(), and shareWebpage then halves it.
 	 */
 	private static byte[] toPngBytes(Bitmap bmp) {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -65,6 +65,11 @@ public class WXEntryActivity extends Activity implements f {
 		localWXMediaMessage.c = bean.getSubtitle();
 		if (thumb != null) {
 			localWXMediaMessage.d_2 = toPngBytes(thumb);
+			for (Bitmap small = thumb; localWXMediaMessage.d_2.length > 32768;) {
+				small = Bitmap.createScaledBitmap(small, Math.max(1, small.getWidth() / 2),
+						Math.max(1, small.getHeight() / 2), true);
+				localWXMediaMessage.d_2 = toPngBytes(small);
+			}
 		}
 
 		j localSendMessageReq = new j();
@@ -92,7 +97,7 @@ public class WXEntryActivity extends Activity implements f {
 			result = "认证失败";
 			break;
 		default:
-			result = "分享成功";
+			result = "分享失败";
 			break;
 		}
 		Toast.makeText(this, result, Toast.LENGTH_LONG).show();

@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import android.widget.TextView;
 import com.oblafen.gao.AppTestSupport;
 import com.oblafen.gao.R;
 import com.oblafen.gao.bean.MengBean;
+import com.oblafen.gao.view.MyScrollview;
 import com.oblafen.gao.wxapi.WXEntryActivity;
 
 import java.io.File;
@@ -125,6 +127,25 @@ public class DetailTest extends AppTestSupport {
 	}
 
 	@Test
+	public void eachTouchReachesTheGestureDetectorOnce() {
+		DetailInfoActivity d = open(0);
+		MyScrollview scroll = (MyScrollview) d.findViewById(R.id.scroll);
+		int[] taps = new int[1];
+		scroll.setGestureDetector(new GestureDetector(d, new GestureDetector.SimpleOnGestureListener() {
+			@Override
+			public boolean onSingleTapUp(MotionEvent e) {
+				taps[0]++;
+				return false;
+			}
+		}));
+		long t = SystemClock.uptimeMillis();
+		float y = scroll.getHeight() - 1;
+		scroll.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+		scroll.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 10, y, 0));
+		assertEquals(1, taps[0]);
+	}
+
+	@Test
 	public void flingOfHundredPixelsOrLessIsIgnored() {
 		DetailInfoActivity d = open(0);
 		fling(d, 250, 150);
@@ -210,7 +231,7 @@ public class DetailTest extends AppTestSupport {
 		assertEquals("图片加载中...", ShadowToast.getTextOfLatestToast());
 		tapAction(d, 4);
 		assertEquals("图片下载中，请稍后...", ShadowToast.getTextOfLatestToast());
-		d.setAsWallpaper();
+		tapAction(d, 5);
 		assertEquals("图片加载中，请稍后...", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(WallpaperManager.getInstance(d)).getBitmap(WallpaperManager.FLAG_SYSTEM));
 	}

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.KeyEvent;
@@ -127,7 +126,8 @@ public class ListsTest extends AppTestSupport {
 		assertEquals(String.valueOf(server.hits(newest.getCode())),
 				((TextView) row.findViewById(R.id.serial_rank_info_page_count)).getText().toString());
 		ImageView picture = row.findViewById(R.id.serial_rank_image);
-		waitUntil(() -> picture.getDrawable() instanceof BitmapDrawable);
+		// the placeholder is a bitmap too, so wait for the loaded picture to replace it
+		waitUntil(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.pop_pagination_dot);
 		assertTrue(new File(newest.getCachePath(), newest.getCode() + ".png").exists());
 		// the second newest is not among the hottest, so only this list stores it
 		assertEquals(0, storedType((MengBean) rows(list).getItem(1)));

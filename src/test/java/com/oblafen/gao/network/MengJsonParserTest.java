@@ -37,4 +37,19 @@ public class MengJsonParserTest extends AppTestSupport {
 		assertNull(MengJsonParser.parseMengBeans("<html>502 Bad Gateway</html>"));
 		assertNull(MengJsonParser.parseMengBeans(HttpFetcher.download("http://pictures.example/api/nothing")));
 	}
+
+	@Test
+	public void downloadReturnsTheBodyAsSent() {
+		int hits = server.hits("6296100");
+		assertEquals("{\"result\":\"ok\",\"hits\":" + (hits + 1) + "}",
+				HttpFetcher.download("http://api.example/api/hits?itemid=6296100"));
+	}
+
+	@Test
+	public void entryKeepsTextWithNullAndSkipsAMissingPicture() {
+		List<MengBean> beans = MengJsonParser.parseMengBeans(
+				"{\"data\":[{\"ItemId\":\"1\",\"Text\":\"nullify\",\"OriginalPc\":\"http://p/o.png\"}]}");
+		assertEquals("nullify", beans.get(0).getSubtitle());
+		assertEquals("", beans.get(0).getAuthor());
+	}
 }

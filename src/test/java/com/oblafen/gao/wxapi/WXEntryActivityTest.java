@@ -117,12 +117,41 @@ public class WXEntryActivityTest extends AppTestSupport {
 	}
 
 	@Test
+	public void largeThumbnailIsShrunkToWeChatsLimit() {
+		installWeChat();
+		WXEntryActivity wx = openFromDetail(true);
+		java.util.Random random = new java.util.Random(1);
+		wx.thumb = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+		for (int x = 0; x < 300; x++) {
+			for (int y = 0; y < 300; y++) {
+				wx.thumb.setPixel(x, y, random.nextInt());
+			}
+		}
+		wx.findViewById(R.id.bt_share_wx).performClick();
+		j request = new j();
+		request.b(shadowOf(wx).getNextStartedActivity().getExtras());
+		assertTrue(request.b.d_2.length <= 32768);
+	}
+
+	@Test
+	public void shareWithoutAnItemIsRefused() {
+		installWeChat();
+		WXEntryActivity.bean = null;
+		WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+		wx.findViewById(R.id.bt_share_wx).performClick();
+		assertNull(shadowOf(wx).getNextStartedActivity());
+	}
+
+	@Test
 	public void responsesToastAndOnlySuccessCloses() {
 		WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, response(-2)).setup().get();
 		assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
 		assertFalse(wx.isFinishing());
 		wx.onNewIntent(response(-4));
 		assertEquals("认证失败", ShadowToast.getTextOfLatestToast());
+		assertFalse(wx.isFinishing());
+		wx.onNewIntent(response(-3));
+		assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
 		assertFalse(wx.isFinishing());
 		wx.onNewIntent(response(0));
 		assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
