@@ -31,6 +31,7 @@ import com.tencent.mm.sdk.openapi.p;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,7 +121,7 @@ public class WXEntryActivityTest extends AppTestSupport {
 	public void largeThumbnailIsShrunkToWeChatsLimit() {
 		installWeChat();
 		WXEntryActivity wx = openFromDetail(true);
-		java.util.Random random = new java.util.Random(1);
+		Random random = new Random(1);
 		wx.thumb = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
 		for (int x = 0; x < 300; x++) {
 			for (int y = 0; y < 300; y++) {
