@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import com.oblafen.gao.AppTestSupport;
 import com.oblafen.gao.bean.MengBean;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +48,20 @@ public class MengJsonParserTest extends AppTestSupport {
 		int hits = server.hits("6296100");
 		assertEquals("{\"result\":\"ok\",\"hits\":" + (hits + 1) + "}",
 				HttpFetcher.download("http://api.example/api/hits?itemid=6296100"));
+	}
+
+	@Test
+	public void aStalledDownloadDoesNotHoldUpAnother() throws Exception {
+		try (ServerSocket stalled = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			new Thread(() -> HttpFetcher.download("http://127.0.0.1:" + stalled.getLocalPort() + "/")).start();
+			// Connected, and not answered until the socket closes
+			try (Socket held = stalled.accept()) {
+				String body = CompletableFuture
+						.supplyAsync(() -> HttpFetcher.download("http://api.example/api/hits?itemid=6296100"))
+						.get(10, TimeUnit.SECONDS);
+				assertEquals(true, body.startsWith("{\"result\":\"ok\""));
+			}
+		}
 	}
 
 	@Test
