@@ -77,13 +77,13 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 	 */
 	final void refresh() {
 		progressBar.setVisibility(View.VISIBLE);
-		photoView.setTag(bean.getAuthor());
-		nameText.setText(bean.getSubtitle());
-		timeText.setText(bean.getTitle());
+		photoView.setTag(bean.getOriImgUrl());
+		nameText.setText(bean.getContent());
+		timeText.setText(bean.getTime());
 		// Cleared first so that wallpaper and sharing never use the previous bean's image while
 		// the new one loads.
 		bitmap = null;
-		bitmap = imageLoader.loadImage(this, bean.getAuthor(), bean.getCategory(),
+		bitmap = imageLoader.loadImage(this, bean.getOriImgUrl(), bean.getOriLocalPath(),
 				new DetailImageCallback(this));
 
 		if (bitmap != null) {
@@ -92,11 +92,11 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 		} else {
 			photoView.setImageResource(R.drawable.pic_bg);
 		}
-		// A stored row replaces the bean, so its saved rank and local paths are used. With no row,
+		// A stored row replaces the bean, so its saved like state and local paths are used. With no row,
 		// the bean counts as not liked.
 		List list = favoriteDao.queryBeans(bean);
 		if(list != null && list.size() > 0){
-			likeState = ((MengBean)list.get(0)).getRank();
+			likeState = ((MengBean)list.get(0)).getLikeState();
 			bean = (MengBean) list.get(0);
 			if (likeState == 1) {
 				favoriteButton.setImageResource(R.drawable.heart_highlight);
@@ -145,7 +145,7 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 				ContentValues values = new ContentValues();
 				values.put("title", "萌图");
 				values.put("bucket_id", "萌图");
-				values.put("description", activity.bean.getSubtitle());
+				values.put("description", activity.bean.getContent());
 				values.put("mime_type", "image/jpeg");
 				Uri uri = activity.getContentResolver().insert(
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -168,7 +168,7 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
 					activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 					com.umeng.api.c.a_2.a(activity, stream.toByteArray(),
-							activity.bean.getSubtitle() + " #萌图# #萌宠# 分享@示例账号");
+							activity.bean.getContent() + " #萌图# #萌宠# 分享@示例账号");
 				} else {
 					Toast.makeText(activity, "图片加载中...", Toast.LENGTH_SHORT).show();
 				}
@@ -191,7 +191,7 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
 					activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 					com.umeng.api.c.a_2.b(activity, stream.toByteArray(),
-							activity.bean.getSubtitle() + " #萌图# #各种萌# 分享自@sample_account");
+							activity.bean.getContent() + " #萌图# #各种萌# 分享自@sample_account");
 				} else {
 					Toast.makeText(activity, "图片加载中...", Toast.LENGTH_SHORT).show();
 				}

@@ -15,7 +15,7 @@ final class HitsUpdateThread extends Thread {
      */
     public final void run() {
         super.run();
-        this.activity.bean.setRank(1);
+        this.activity.bean.setLikeState(1);
         this.activity.favoriteDao.saveBean(this.activity.bean);
         HttpFetcher.download("http://api.example/api/hits?itemid=" + this.activity.bean.getCode());
         this.activity.handler.sendEmptyMessage(0);

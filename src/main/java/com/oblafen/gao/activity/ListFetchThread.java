@@ -31,7 +31,7 @@ final class ListFetchThread extends Thread {
 		for (int i = 0; list != null && i < list.size(); i++) {
 			// The bean is tagged with listType before the exists check and save, so stored rows
 			// carry the list they came from.
-			list.get(i).setStatus(owner.listType);
+			list.get(i).setType(owner.listType);
 			if (!owner.beanStore.exists(list.get(i)))
 				owner.beanStore.saveBean(list.get(i));
 		}

@@ -15,32 +15,32 @@ public class MengBean implements Parcelable, Serializable {
      * read back from a parcel.
      */
     private String code = "";// 编码
-    private String subtitle = "";// 描述消息
-    private String author = "";// 作者
-    private String date = "";// 日期
-    private String category = "";// 分类
-    private String source = "";// 来源
+    private String content = "";// 描述消息
+    private String oriImgUrl = "";// 原图地址
+    private String midImgUrl = "";// 中图地址
+    private String oriLocalPath = "";// 原图本地路径
+    private String midLocalPath = "";// 中图本地路径
     private int views = 0;// 浏览人数
-    private int pageCount = 0; // 页面数量
-    private String title = "";// 标题
-    private int rank = 0; // 排序
-    private String imageUrl = "";// 图片网络地址
-    private String cachePath = "";// 图片缓存地址
+    private int hitCount = 0; // 点赞数
+    private String time = "";// 发布时间
+    private int likeState = 0; // 是否已喜欢
+    private String pic205 = "";// 205节点下的pic地址
+    private String pic205Local = "";// 205节点下的pic的本地路径
     /**
      * Carried through the parcel like the other fields.
      */
-    private int status = 0;
+    private int type = 0;
 
-    public final int getRank() {
-        return rank;
+    public final int getLikeState() {
+        return likeState;
     }
 
-    public final void setRank(int rank) {
-        this.rank = rank;
+    public final void setLikeState(int likeState) {
+        this.likeState = likeState;
     }
 
-    public final void setCategory(String category) {
-        this.category = category;
+    public final void setOriLocalPath(String oriLocalPath) {
+        this.oriLocalPath = oriLocalPath;
     }
 
     public final String getCode() {
@@ -51,32 +51,32 @@ public class MengBean implements Parcelable, Serializable {
         this.views = views;
     }
 
-    public final void setSource(String source) {
-        this.source = source;
+    public final void setMidLocalPath(String midLocalPath) {
+        this.midLocalPath = midLocalPath;
     }
 
-    public final String getCategory() {
-        return category;
+    public final String getOriLocalPath() {
+        return oriLocalPath;
     }
 
-    public final void setPageCount(int pageCount) {
-        this.pageCount = pageCount;
+    public final void setHitCount(int hitCount) {
+        this.hitCount = hitCount;
     }
 
     public final void setCode(String code) {
         this.code = code;
     }
 
-    public final String getSource() {
-        return source;
+    public final String getMidLocalPath() {
+        return midLocalPath;
     }
 
-    public final void setStatus(int status) {
-        this.status = status;
+    public final void setType(int type) {
+        this.type = type;
     }
 
-    public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public final void setContent(String content) {
+        this.content = content;
     }
 
     /**
@@ -87,56 +87,56 @@ public class MengBean implements Parcelable, Serializable {
         return 0;
     }
 
-    public final String getSubtitle() {
-        return subtitle;
+    public final String getContent() {
+        return content;
     }
 
-    public final void setAuthor(String author) {
-        this.author = author;
+    public final void setOriImgUrl(String oriImgUrl) {
+        this.oriImgUrl = oriImgUrl;
     }
 
-    public final String getAuthor() {
-        return author;
+    public final String getOriImgUrl() {
+        return oriImgUrl;
     }
 
-    public final void setDate(String date) {
-        this.date = date;
+    public final void setMidImgUrl(String midImgUrl) {
+        this.midImgUrl = midImgUrl;
     }
 
-    public final String getDate() {
-        return date;
+    public final String getMidImgUrl() {
+        return midImgUrl;
     }
 
-    public final void setTitle(String title) {
-        this.title = title;
+    public final void setTime(String time) {
+        this.time = time;
     }
 
-    public final int getPageCount() {
-        return pageCount;
+    public final int getHitCount() {
+        return hitCount;
     }
 
-    public final void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+    public final void setPic205(String pic205) {
+        this.pic205 = pic205;
     }
 
-    public final String getTitle() {
-        return title;
+    public final String getTime() {
+        return time;
     }
 
-    public final void setCachePath(String cachePath) {
-        this.cachePath = cachePath;
+    public final void setPic205Local(String pic205Local) {
+        this.pic205Local = pic205Local;
     }
 
-    public final String getImageUrl() {
-        return imageUrl;
+    public final String getPic205() {
+        return pic205;
     }
 
-    public final String getCachePath() {
-        return cachePath;
+    public final String getPic205Local() {
+        return pic205Local;
     }
 
-    public final int getStatus() {
-        return status;
+    public final int getType() {
+        return type;
     }
 
     /**
@@ -147,18 +147,18 @@ public class MengBean implements Parcelable, Serializable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(code);
-        dest.writeString(subtitle);
-        dest.writeString(author);
-        dest.writeString(date);
-        dest.writeString(category);
-        dest.writeString(source);
+        dest.writeString(content);
+        dest.writeString(oriImgUrl);
+        dest.writeString(midImgUrl);
+        dest.writeString(oriLocalPath);
+        dest.writeString(midLocalPath);
         dest.writeInt(views);
-        dest.writeInt(pageCount);
-        dest.writeString(title);
-        dest.writeInt(rank);
-        dest.writeString(imageUrl);
-        dest.writeString(cachePath);
-        dest.writeInt(status);
+        dest.writeInt(hitCount);
+        dest.writeString(time);
+        dest.writeInt(likeState);
+        dest.writeString(pic205);
+        dest.writeString(pic205Local);
+        dest.writeInt(type);
     }
 
     /**

@@ -15,18 +15,18 @@ final class MengBeanCreator implements
     public final Object createFromParcel(Parcel source) {
         MengBean bean = new MengBean();
         bean.setCode(source.readString());
-        bean.setSubtitle(source.readString());
-        bean.setAuthor(source.readString());
-        bean.setDate(source.readString());
-        bean.setCategory(source.readString());
-        bean.setSource(source.readString());
+        bean.setContent(source.readString());
+        bean.setOriImgUrl(source.readString());
+        bean.setMidImgUrl(source.readString());
+        bean.setOriLocalPath(source.readString());
+        bean.setMidLocalPath(source.readString());
         bean.setViews(source.readInt());
-        bean.setPageCount(source.readInt());
-        bean.setTitle(source.readString());
-        bean.setRank(source.readInt());
-        bean.setImageUrl(source.readString());
-        bean.setCachePath(source.readString());
-        bean.setStatus(source.readInt());
+        bean.setHitCount(source.readInt());
+        bean.setTime(source.readString());
+        bean.setLikeState(source.readInt());
+        bean.setPic205(source.readString());
+        bean.setPic205Local(source.readString());
+        bean.setType(source.readInt());
         return bean;
     }
 

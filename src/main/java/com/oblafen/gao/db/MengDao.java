@@ -84,24 +84,23 @@ public final class MengDao extends BaseDbHelper {
 	private MengBean fromCursor(Cursor cursor) {
 		MengBean b = new MengBean();
 		b.setCode(cursor.getString(cursor.getColumnIndex(sidColumn)));
-		b.setSubtitle(cursor.getString(cursor.getColumnIndex(contentColumn)));
-		b.setAuthor(cursor.getString(cursor.getColumnIndex(oriImgUrlColumn)));
-		b.setDate(cursor.getString(cursor.getColumnIndex(midImgUrlColumn)));
-		b.setCategory(cursor.getString(cursor.getColumnIndex(oriLocalPathColumn)));
-		b.setSource(cursor.getString(cursor.getColumnIndex(midLocalPathColumn)));
+		b.setContent(cursor.getString(cursor.getColumnIndex(contentColumn)));
+		b.setOriImgUrl(cursor.getString(cursor.getColumnIndex(oriImgUrlColumn)));
+		b.setMidImgUrl(cursor.getString(cursor.getColumnIndex(midImgUrlColumn)));
+		b.setOriLocalPath(cursor.getString(cursor.getColumnIndex(oriLocalPathColumn)));
+		b.setMidLocalPath(cursor.getString(cursor.getColumnIndex(midLocalPathColumn)));
 		// hitcount is stored as text, and getInt converts it to an integer.
-		b.setPageCount(cursor.getInt(cursor.getColumnIndex(hitCountColumn)));
-		b.setTitle(cursor.getString(cursor.getColumnIndex(ttimeColumn)));
-		// isconcern, which is 1 once liked, is carried in the bean's rank.
-		b.setRank(cursor.getInt(cursor.getColumnIndex(isConcernColumn)));
+		b.setHitCount(cursor.getInt(cursor.getColumnIndex(hitCountColumn)));
+		b.setTime(cursor.getString(cursor.getColumnIndex(ttimeColumn)));
+		b.setLikeState(cursor.getInt(cursor.getColumnIndex(isConcernColumn)));
 		if (cursor.getColumnIndex(pic205Column) >= 0) {
-			b.setImageUrl(cursor.getString(cursor.getColumnIndex(pic205Column)));
+			b.setPic205(cursor.getString(cursor.getColumnIndex(pic205Column)));
 		}
 		if (cursor.getColumnIndex(pic205LocalColumn) >= 0) {
-			b.setCachePath(cursor.getString(cursor.getColumnIndex(pic205LocalColumn)));
+			b.setPic205Local(cursor.getString(cursor.getColumnIndex(pic205LocalColumn)));
 		}
 		if (cursor.getColumnIndex(typeColumn) >= 0) {
-			b.setStatus(cursor.getInt(cursor.getColumnIndex(typeColumn)));
+			b.setType(cursor.getInt(cursor.getColumnIndex(typeColumn)));
 		}
 		return b;
 	}
@@ -156,10 +155,10 @@ public final class MengDao extends BaseDbHelper {
 		// atime is always set to the save time in milliseconds, so re-saving a bean moves it later
 		// in atime order.
 		db.execSQL(insertSql,
-				new Object[] { b.getCode(), b.getSubtitle(),
-						b.getAuthor(), b.getDate(), b.getCategory(), b.getSource(),
-						b.getPageCount(), b.getTitle(),
-						b.getRank(), b.getImageUrl(), b.getCachePath(), b.getStatus(),
+				new Object[] { b.getCode(), b.getContent(),
+						b.getOriImgUrl(), b.getMidImgUrl(), b.getOriLocalPath(), b.getMidLocalPath(),
+						b.getHitCount(), b.getTime(),
+						b.getLikeState(), b.getPic205(), b.getPic205Local(), b.getType(),
 						System.currentTimeMillis() });
 		db.close();
 	}

@@ -37,37 +37,37 @@ public final class MengJsonParser {
 						if (jObject.has("ItemId"))
 							item.setCode(jObject.getString("ItemId"));
 						if (jObject.has("Hits"))
-							item.setPageCount(jObject.getInt("Hits"));
+							item.setHitCount(jObject.getInt("Hits"));
 						if (jObject.has("BmiddlePic")) {
-							item.setAuthor(jObject.getString("BmiddlePic"));
+							item.setOriImgUrl(jObject.getString("BmiddlePic"));
 							NetUtil.init();
 							String storageDir = Environment
 									.getExternalStorageDirectory().toString()
 									+ "/meng";
-							item.setCategory(storageDir + "/img" + "/ori");
+							item.setOriLocalPath(storageDir + "/img" + "/ori");
 						}
 						if (jObject.has("ThumbnailPic")) {
-							item.setDate(jObject.getString("ThumbnailPic"));
+							item.setMidImgUrl(jObject.getString("ThumbnailPic"));
 							NetUtil.init();
 							String storageDir = Environment
 									.getExternalStorageDirectory().toString()
 									+ "/meng";
-							item.setSource(storageDir + "/img" + "/mid");
+							item.setMidLocalPath(storageDir + "/img" + "/mid");
 						}
 						if (jObject.has("Text"))
-							item.setSubtitle(jObject.getString("Text"));
+							item.setContent(jObject.getString("Text"));
 						if (jObject.has("CreateTime"))
-							item.setTitle(jObject.getString("CreateTime"));
+							item.setTime(jObject.getString("CreateTime"));
 						if (jObject.has("Mw205Pic")) {
-							item.setImageUrl(jObject.getString("Mw205Pic"));
+							item.setPic205(jObject.getString("Mw205Pic"));
 							NetUtil.init();
 							String storageDir = Environment
 									.getExternalStorageDirectory().toString()
 									+ "/meng";
-							item.setCachePath(storageDir + "/img" + "/205pic");
+							item.setPic205Local(storageDir + "/img" + "/205pic");
 						}
-						// Every parsed bean starts at rank 0.
-						item.setRank(0);
+						// Every parsed bean starts not liked.
+						item.setLikeState(0);
 						parsed.add(item);
 					}
 					list = parsed;

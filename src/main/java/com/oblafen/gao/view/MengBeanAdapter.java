@@ -98,21 +98,21 @@ public final class MengBeanAdapter extends BaseAdapter implements AdapterView.On
             view.setTag(viewholder);
         }
         ViewHolder viewholder1 = (ViewHolder) view.getTag();
-        viewholder1.titleView.setText(getBeanAt(i).getTitle());
+        viewholder1.titleView.setText(getBeanAt(i).getTime());
         viewholder1.pageCountView
-                .setText((new StringBuilder(String.valueOf(getBeanAt(i).getPageCount())))
+                .setText((new StringBuilder(String.valueOf(getBeanAt(i).getHitCount())))
                         .toString());
-        viewholder1.subtitleView.setText(getBeanAt(i).getSubtitle());
+        viewholder1.subtitleView.setText(getBeanAt(i).getContent());
         // The url tag lets ViewImageCallback find this ImageView by findViewWithTag. When a row is
         // recycled it gets the new url, so a late result for the old url finds no view.
-        viewholder1.image.setTag(getBeanAt(i).getImageUrl());
+        viewholder1.image.setTag(getBeanAt(i).getPic205());
 
         if (loadImages)
         {
             // Returns immediately. A non-null result is a memory hit; otherwise the new callback
             // fills the image later.
-            bitmap = imageLoader.loadImage(context, getBeanAt(i).getImageUrl(), getBeanAt(i)
-                    .getCachePath(), new ViewImageCallback(this, view));
+            bitmap = imageLoader.loadImage(context, getBeanAt(i).getPic205(), getBeanAt(i)
+                    .getPic205Local(), new ViewImageCallback(this, view));
         }
 
         if (bitmap != null)

@@ -19,9 +19,9 @@ final class ShareClickListener implements View.OnClickListener {
 		if (!this.activity.api.a()) {
             Toast.makeText(activity, "您尚未安装微信", Toast.LENGTH_LONG).show();
         }else if (WXEntryActivity.bean != null) {
-        	// The edited text overwrites the static bean's subtitle, so it persists into later
+        	// The edited text overwrites the static bean's content, so it persists into later
         	// shares.
-        	WXEntryActivity.bean.setSubtitle(editText.getText().toString());
+        	WXEntryActivity.bean.setContent(editText.getText().toString());
         	activity.shareWebpage(WXEntryActivity.bean);
         }
 	}

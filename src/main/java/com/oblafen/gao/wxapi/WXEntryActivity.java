@@ -62,7 +62,7 @@ public class WXEntryActivity extends Activity implements f {
 		p localWXMediaMessage = new p(
 				localWXWebpageObject);
 		localWXMediaMessage.b = "萌图";
-		localWXMediaMessage.c = bean.getSubtitle();
+		localWXMediaMessage.c = bean.getContent();
 		if (thumb != null) {
 			localWXMediaMessage.d_2 = toPngBytes(thumb);
 			for (Bitmap small = thumb; localWXMediaMessage.d_2.length > 32768;) {
@@ -134,13 +134,13 @@ public class WXEntryActivity extends Activity implements f {
 			thumb = null;
 			// If this returns null, the placeholder shows until ThumbLoadCallback supplies a
 			// bitmap and sets thumb.
-			thumb = imageLoader.loadImage(this, bean.getDate(),
-					bean.getSource(), new ThumbLoadCallback(this));
+			thumb = imageLoader.loadImage(this, bean.getMidImgUrl(),
+					bean.getMidLocalPath(), new ThumbLoadCallback(this));
 			if (thumb != null)
 				imageView.setImageBitmap(thumb);
 			else
 				imageView.setImageResource(R.drawable.mengtu_default);
-			editText.setText(bean.getSubtitle());
+			editText.setText(bean.getContent());
 
 		}
 		View btWx = findViewById(R.id.bt_share_wx);

@@ -105,7 +105,7 @@ public class DetailTest extends AppTestSupport {
 		assertEquals(View.GONE, d.progressBar.getVisibility());
 		assertTrue(new File(Environment.getExternalStorageDirectory(), "meng/img/ori/" + d.bean.getCode() + ".png").exists());
 		assertEquals(R.drawable.heart_normal, heart(d));
-		d.bean.setRank(1);
+		d.bean.setLikeState(1);
 		d.favoriteDao.saveBean(d.bean);
 		d.refresh();
 		assertEquals(R.drawable.heart_highlight, heart(d));
@@ -119,7 +119,7 @@ public class DetailTest extends AppTestSupport {
 		assertEquals(0, d.index);
 		fling(d, 250, 50);
 		assertEquals(1, d.index);
-		assertEquals(((MengBean) d.beanList.get(1)).getSubtitle(), text(d, R.id.name_text));
+		assertEquals(((MengBean) d.beanList.get(1)).getContent(), text(d, R.id.name_text));
 		d.index = d.beanList.size() - 1;
 		fling(d, 250, 50);
 		assertEquals("当前已经是最后一页", ShadowToast.getTextOfLatestToast());
@@ -180,7 +180,7 @@ public class DetailTest extends AppTestSupport {
 		org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
 		d.favoriteButton.performClick();
 		assertEquals("请检查SD卡", ShadowToast.getTextOfLatestToast());
-		assertEquals(0, ((MengBean) d.favoriteDao.queryBeans(d.bean).get(0)).getRank());
+		assertEquals(0, ((MengBean) d.favoriteDao.queryBeans(d.bean).get(0)).getLikeState());
 		assertEquals(hits, server.hits(d.bean.getCode()));
 	}
 
@@ -205,11 +205,11 @@ public class DetailTest extends AppTestSupport {
 		DetailInfoActivity d = openLoaded(0);
 		tapAction(d, 0);
 		assertEquals("b", com.umeng.api.c.a_2.lastEntry);
-		assertEquals(d.bean.getSubtitle() + " #萌图# #各种萌# 分享自@sample_account", com.umeng.api.c.a_2.lastText);
+		assertEquals(d.bean.getContent() + " #萌图# #各种萌# 分享自@sample_account", com.umeng.api.c.a_2.lastText);
 		assertEquals((byte) 0x89, com.umeng.api.c.a_2.lastImage[0]);
 		tapAction(d, 1);
 		assertEquals("a", com.umeng.api.c.a_2.lastEntry);
-		assertEquals(d.bean.getSubtitle() + " #萌图# #萌宠# 分享@示例账号", com.umeng.api.c.a_2.lastText);
+		assertEquals(d.bean.getContent() + " #萌图# #萌宠# 分享@示例账号", com.umeng.api.c.a_2.lastText);
 	}
 
 	@Test
@@ -260,7 +260,7 @@ public class DetailTest extends AppTestSupport {
 		tapAction(d, 4);
 		assertEquals("保存成功，请到手机相册中查看...", ShadowToast.getTextOfLatestToast());
 		android.database.Cursor row = d.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-				null, "description=?", new String[] { d.bean.getSubtitle() }, null);
+				null, "description=?", new String[] { d.bean.getContent() }, null);
 		assertTrue(row.moveToFirst());
 		assertEquals("image/jpeg", row.getString(row.getColumnIndexOrThrow("mime_type")));
 		android.net.Uri saved = android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

@@ -68,18 +68,18 @@ public class ListsTest extends AppTestSupport {
 	}
 
 	private static int storedType(MengBean b) {
-		return ((MengBean) new MengDao(RuntimeEnvironment.getApplication()).queryBeans(b).get(0)).getStatus();
+		return ((MengBean) new MengDao(RuntimeEnvironment.getApplication()).queryBeans(b).get(0)).getType();
 	}
 
 	/** A row as stored for one of the server's pictures. */
-	static MengBean bean(String id, int type, int rank) {
+	static MengBean bean(String id, int type, int likeState) {
 		MengBean b = new MengBean();
 		b.setCode(id);
-		b.setSubtitle("text " + id);
-		b.setImageUrl("http://pictures.example/img/mw205/" + id + ".png");
-		b.setCachePath(Environment.getExternalStorageDirectory() + "/meng/img/205pic");
-		b.setStatus(type);
-		b.setRank(rank);
+		b.setContent("text " + id);
+		b.setPic205("http://pictures.example/img/mw205/" + id + ".png");
+		b.setPic205Local(Environment.getExternalStorageDirectory() + "/meng/img/205pic");
+		b.setType(type);
+		b.setLikeState(likeState);
 		return b;
 	}
 
@@ -120,7 +120,7 @@ public class ListsTest extends AppTestSupport {
 		ListView list = open(0);
 		assertEquals(12, rows(list).getCount());
 		MengBean newest = (MengBean) rows(list).getItem(0);
-		assertEquals("2012-07-30 13:13:00", newest.getTitle());
+		assertEquals("2012-07-30 13:13:00", newest.getTime());
 		View row = list.getChildAt(0);
 		assertEquals("萨摩耶笑得像天使", ((TextView) row.findViewById(R.id.serial_rank_info_subtitle)).getText().toString());
 		assertEquals(String.valueOf(server.hits(newest.getCode())),
@@ -128,7 +128,7 @@ public class ListsTest extends AppTestSupport {
 		ImageView picture = row.findViewById(R.id.serial_rank_image);
 		// the placeholder is a bitmap too, so wait for the loaded picture to replace it
 		waitUntil(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.pop_pagination_dot);
-		assertTrue(new File(newest.getCachePath(), newest.getCode() + ".png").exists());
+		assertTrue(new File(newest.getPic205Local(), newest.getCode() + ".png").exists());
 		// the second newest is not among the hottest, so only this list stores it
 		assertEquals(0, storedType((MengBean) rows(list).getItem(1)));
 	}
@@ -138,7 +138,7 @@ public class ListsTest extends AppTestSupport {
 		ListView list = open(1);
 		assertEquals(12, rows(list).getCount());
 		MengBean first = (MengBean) rows(list).getItem(0);
-		assertTrue(first.getPageCount() > ((MengBean) rows(list).getItem(11)).getPageCount());
+		assertTrue(first.getHitCount() > ((MengBean) rows(list).getItem(11)).getHitCount());
 		// the most hit picture is not among the latest, so only this list stores it
 		assertEquals(1, storedType(first));
 	}
@@ -209,7 +209,7 @@ public class ListsTest extends AppTestSupport {
 		shadowOf(cm).setActiveNetworkInfo(null);
 		ListView latest = open(0);
 		assertEquals(1, rows(latest).getCount());
-		assertEquals("text 6296100", ((MengBean) rows(latest).getItem(0)).getSubtitle());
+		assertEquals("text 6296100", ((MengBean) rows(latest).getItem(0)).getContent());
 		assertEquals(2, rows(show(1)).getCount());
 	}
 }

@@ -17,15 +17,15 @@ import org.robolectric.RuntimeEnvironment;
 public class MengDaoTest {
 	private final MengDao dao = new MengDao(RuntimeEnvironment.getApplication());
 
-	private static MengBean bean(String id, int type, int rank) {
+	private static MengBean bean(String id, int type, int likeState) {
 		MengBean b = new MengBean();
 		b.setCode(id);
-		b.setSubtitle("text " + id);
-		b.setAuthor("http://pictures.example/img/middle/" + id + ".png");
-		b.setPageCount(7);
-		b.setTitle("2012-07-01 08:00:00");
-		b.setStatus(type);
-		b.setRank(rank);
+		b.setContent("text " + id);
+		b.setOriImgUrl("http://pictures.example/img/middle/" + id + ".png");
+		b.setHitCount(7);
+		b.setTime("2012-07-01 08:00:00");
+		b.setType(type);
+		b.setLikeState(likeState);
 		return b;
 	}
 
@@ -38,11 +38,11 @@ public class MengDaoTest {
 		List<MengBean> rows = dao.queryBeans(bean("a", 0, 0));
 		assertEquals(1, rows.size());
 		MengBean row = rows.get(0);
-		assertEquals(1, row.getRank());
-		assertEquals("text a", row.getSubtitle());
-		assertEquals("http://pictures.example/img/middle/a.png", row.getAuthor());
-		assertEquals(7, row.getPageCount());
-		assertEquals("2012-07-01 08:00:00", row.getTitle());
+		assertEquals(1, row.getLikeState());
+		assertEquals("text a", row.getContent());
+		assertEquals("http://pictures.example/img/middle/a.png", row.getOriImgUrl());
+		assertEquals(7, row.getHitCount());
+		assertEquals("2012-07-01 08:00:00", row.getTime());
 	}
 
 	@Test
@@ -56,7 +56,7 @@ public class MengDaoTest {
 		assertEquals(2, dao.queryPage(1, 0, 0).size());
 		List<MengBean> liked = dao.queryPage(0, 0, 1);
 		assertEquals(1, liked.size());
-		assertEquals(1, liked.get(0).getStatus());
+		assertEquals(1, liked.get(0).getType());
 		assertEquals("x", ((MengBean) dao.queryBeans(null).get(0)).getCode());
 	}
 }

@@ -26,13 +26,13 @@ public class MengJsonParserTest extends AppTestSupport {
 				HttpFetcher.download("http://pictures.example/api/like?page=3&perpage=12"));
 		assertEquals(6, beans.size());
 		MengBean b = beans.get(0);
-		assertEquals(server.hits(b.getCode()), b.getPageCount());
-		assertEquals("http://pictures.example/img/middle/" + b.getCode() + ".png", b.getAuthor());
-		assertEquals("http://pictures.example/img/thumb/" + b.getCode() + ".png", b.getDate());
-		assertEquals("http://pictures.example/img/mw205/" + b.getCode() + ".png", b.getImageUrl());
-		assertEquals(true, b.getCategory().endsWith("/meng/img/ori"));
-		assertEquals(true, b.getSource().endsWith("/meng/img/mid"));
-		assertEquals(true, b.getCachePath().endsWith("/meng/img/205pic"));
+		assertEquals(server.hits(b.getCode()), b.getHitCount());
+		assertEquals("http://pictures.example/img/middle/" + b.getCode() + ".png", b.getOriImgUrl());
+		assertEquals("http://pictures.example/img/thumb/" + b.getCode() + ".png", b.getMidImgUrl());
+		assertEquals("http://pictures.example/img/mw205/" + b.getCode() + ".png", b.getPic205());
+		assertEquals(true, b.getOriLocalPath().endsWith("/meng/img/ori"));
+		assertEquals(true, b.getMidLocalPath().endsWith("/meng/img/mid"));
+		assertEquals(true, b.getPic205Local().endsWith("/meng/img/205pic"));
 	}
 
 	@Test
@@ -68,7 +68,7 @@ public class MengJsonParserTest extends AppTestSupport {
 	public void entryKeepsTextWithNullAndSkipsAMissingPicture() {
 		List<MengBean> beans = MengJsonParser.parseMengBeans(
 				"{\"data\":[{\"ItemId\":\"1\",\"Text\":\"nullify\",\"OriginalPc\":\"http://p/o.png\"}]}");
-		assertEquals("nullify", beans.get(0).getSubtitle());
-		assertEquals("", beans.get(0).getAuthor());
+		assertEquals("nullify", beans.get(0).getContent());
+		assertEquals("", beans.get(0).getOriImgUrl());
 	}
 }

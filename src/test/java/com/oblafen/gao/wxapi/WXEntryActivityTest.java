@@ -102,7 +102,7 @@ public class WXEntryActivityTest extends AppTestSupport {
 		assertArrayEquals(png.toByteArray(), request.b.d_2);
 		assertEquals("http://share.example/t/" + WXEntryActivity.bean.getCode(),
 				((WXWebpageObject) request.b.e).webpageUrl);
-		assertEquals("新的描述", WXEntryActivity.bean.getSubtitle());
+		assertEquals("新的描述", WXEntryActivity.bean.getContent());
 		assertNull(shadowOf(wx).getNextStartedActivity());
 	}
 
