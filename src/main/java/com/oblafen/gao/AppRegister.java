@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.tencent.mm.sdk.openapi.n;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 /**
  * Runs the registration below on every broadcast delivered, passing WxConfig.wxAppId.
@@ -15,6 +15,6 @@ public class AppRegister extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 
 		// 将该app注册到微信
-		n.a(context, null).a(WxConfig.wxAppId);
+		WXAPIFactory.createWXAPI(context, null).registerApp(WxConfig.wxAppId);
 	}
 }

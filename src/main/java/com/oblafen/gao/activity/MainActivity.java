@@ -13,7 +13,7 @@ import com.oblafen.gao.R;
 import com.oblafen.gao.WxConfig;
 import com.oblafen.gao.image.FileUtils;
 import com.oblafen.gao.image.NetUtil;
-import com.tencent.mm.sdk.openapi.n;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 /**
  * Home screen with three tabs, each backed by a MengListController built with index 0, 1 or 2.
@@ -139,7 +139,7 @@ public class MainActivity extends AbsActivity implements View.OnClickListener {
 		selectTab(0);
 
 		// Registers the app id with the WeChat API so that sharing can use it.
-		n.a(this, WxConfig.wxAppId).a(WxConfig.wxAppId);
+		WXAPIFactory.createWXAPI(this, WxConfig.wxAppId).registerApp(WxConfig.wxAppId);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ final class ShareClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {		
-		if (!this.activity.api.a()) {
+		if (!this.activity.api.isWXAppInstalled()) {
             Toast.makeText(activity, "您尚未安装微信", Toast.LENGTH_LONG).show();
         }else if (WXEntryActivity.bean != null) {
         	// The edited text overwrites the static bean's content, so it persists into later

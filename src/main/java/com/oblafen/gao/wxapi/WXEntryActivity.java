@@ -14,27 +14,27 @@ import com.oblafen.gao.R;
 import com.oblafen.gao.WxConfig;
 import com.oblafen.gao.bean.MengBean;
 import com.oblafen.gao.image.ImageLoader;
+import com.tencent.mm.sdk.openapi.BaseResp;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.SendMessageToWXReq;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.sdk.openapi.WXMediaMessage;
 import com.tencent.mm.sdk.openapi.WXWebpageObject;
-import com.tencent.mm.sdk.openapi.b_2;
-import com.tencent.mm.sdk.openapi.e;
-import com.tencent.mm.sdk.openapi.f;
-import com.tencent.mm.sdk.openapi.j;
-import com.tencent.mm.sdk.openapi.n;
-import com.tencent.mm.sdk.openapi.p;
 
 import java.io.ByteArrayOutputStream;
 
-public class WXEntryActivity extends Activity implements f {
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 	public static MengBean bean;
-	e api;
+	IWXAPI api;
 	Bitmap thumb;
 	ImageView imageView;
 	private ImageLoader imageLoader;
 
 	/**
 	 * PNG ignores the quality argument, so 100 does not shrink the output; a large bitmap can
-	 * exceed the 32768-byte thumbnail limit checked in p.a(), and shareWebpage then halves it.
+	 * exceed the 32768-byte thumbnail limit checked in WXMediaMessage.checkArgs(), and shareWebpage then halves it.
 	 */
 	private static byte[] toPngBytes(Bitmap bmp) {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -59,33 +59,33 @@ public class WXEntryActivity extends Activity implements f {
 		localWXWebpageObject.webpageUrl = "http://share.example/t/"
 				+ bean.getCode();
 
-		p localWXMediaMessage = new p(
+		WXMediaMessage localWXMediaMessage = new WXMediaMessage(
 				localWXWebpageObject);
-		localWXMediaMessage.b = "萌图";
-		localWXMediaMessage.c = bean.getContent();
+		localWXMediaMessage.title = "萌图";
+		localWXMediaMessage.description = bean.getContent();
 		if (thumb != null) {
-			localWXMediaMessage.d_2 = toPngBytes(thumb);
-			for (Bitmap small = thumb; localWXMediaMessage.d_2.length > 32768;) {
+			localWXMediaMessage.thumbData = toPngBytes(thumb);
+			for (Bitmap small = thumb; localWXMediaMessage.thumbData.length > 32768;) {
 				small = Bitmap.createScaledBitmap(small, Math.max(1, small.getWidth() / 2),
 						Math.max(1, small.getHeight() / 2), true);
-				localWXMediaMessage.d_2 = toPngBytes(small);
+				localWXMediaMessage.thumbData = toPngBytes(small);
 			}
 		}
 
-		j localSendMessageReq = new j();
+		SendMessageToWXReq localSendMessageReq = new SendMessageToWXReq();
 		// The current time makes each value distinct, except for two taps in the same millisecond.
-		localSendMessageReq.a = ("webpage" + System.currentTimeMillis());
-		localSendMessageReq.b = localWXMediaMessage;
+		localSendMessageReq.transaction = ("webpage" + System.currentTimeMillis());
+		localSendMessageReq.message = localWXMediaMessage;
 
-		api.a(localSendMessageReq);
+		api.sendReq(localSendMessageReq);
 	}
 
 	@Override
-	public final void a(b_2 resp) {
+	public final void onResp(BaseResp resp) {
 		String result = null;
 		// Only result 0 closes the activity; every other result keeps it open so the user can try
 		// again.
-		switch (resp.a) {
+		switch (resp.errCode) {
 		case 0:
 			result = "分享成功";
 			this.finish();
@@ -109,10 +109,10 @@ public class WXEntryActivity extends Activity implements f {
 		super.onCreate(savedInstanceState);
 		// Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
 		super.requestWindowFeature(1);
-		this.api = n
+		this.api = WXAPIFactory
 				.b(this, WxConfig.wxAppId);
-		api.a(WxConfig.wxAppId);
-		api.a(getIntent(), this);
+		api.registerApp(WxConfig.wxAppId);
+		api.handleIntent(getIntent(), this);
 		imageLoader = new ImageLoader();
 		setContentView(R.layout.view_share);
 		TextView title = (TextView) findViewById(R.id.title_text);
@@ -153,6 +153,6 @@ public class WXEntryActivity extends Activity implements f {
 		super.onNewIntent(intent);
 		// Keeps getIntent() consistent with the intent just delivered.
 		setIntent(intent);
-		api.a(intent, this);
+		api.handleIntent(intent, this);
 	}
 }

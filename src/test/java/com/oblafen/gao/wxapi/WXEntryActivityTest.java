@@ -23,11 +23,11 @@ import com.oblafen.gao.R;
 import com.oblafen.gao.WxConfig;
 import com.oblafen.gao.activity.DetailInfoActivity;
 import com.oblafen.gao.activity.MainActivity;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.SendMessageToWXReq;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.sdk.openapi.WXMediaMessage;
 import com.tencent.mm.sdk.openapi.WXWebpageObject;
-import com.tencent.mm.sdk.openapi.e;
-import com.tencent.mm.sdk.openapi.j;
-import com.tencent.mm.sdk.openapi.n;
-import com.tencent.mm.sdk.openapi.p;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -93,15 +93,15 @@ public class WXEntryActivityTest extends AppTestSupport {
 		wx.findViewById(R.id.bt_share_wx).performClick();
 		Intent sent = shadowOf(wx).getNextStartedActivity();
 		assertEquals("com.tencent.mm", sent.getPackage());
-		j request = new j();
-		request.b(sent.getExtras());
-		assertEquals("萌图", request.b.b);
-		assertEquals("新的描述", request.b.c);
+		SendMessageToWXReq request = new SendMessageToWXReq();
+		request.fromBundle(sent.getExtras());
+		assertEquals("萌图", request.message.title);
+		assertEquals("新的描述", request.message.description);
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		wx.thumb.compress(Bitmap.CompressFormat.PNG, 100, png);
-		assertArrayEquals(png.toByteArray(), request.b.d_2);
+		assertArrayEquals(png.toByteArray(), request.message.thumbData);
 		assertEquals("http://share.example/t/" + WXEntryActivity.bean.getCode(),
-				((WXWebpageObject) request.b.e).webpageUrl);
+				((WXWebpageObject) request.message.mediaObject).webpageUrl);
 		assertEquals("新的描述", WXEntryActivity.bean.getContent());
 		assertNull(shadowOf(wx).getNextStartedActivity());
 	}
@@ -129,9 +129,9 @@ public class WXEntryActivityTest extends AppTestSupport {
 			}
 		}
 		wx.findViewById(R.id.bt_share_wx).performClick();
-		j request = new j();
-		request.b(shadowOf(wx).getNextStartedActivity().getExtras());
-		assertTrue(request.b.d_2.length <= 32768);
+		SendMessageToWXReq request = new SendMessageToWXReq();
+		request.fromBundle(shadowOf(wx).getNextStartedActivity().getExtras());
+		assertTrue(request.message.thumbData.length <= 32768);
 	}
 
 	@Test
@@ -180,16 +180,16 @@ public class WXEntryActivityTest extends AppTestSupport {
 	@Test
 	public void requestsFailingTheirChecksNeverReachWeChat() {
 		installWeChat();
-		e api = n.b(app, WxConfig.wxAppId);
-		j request = new j();
-		assertFalse(api.a(request));
+		IWXAPI api = WXAPIFactory.b(app, WxConfig.wxAppId);
+		SendMessageToWXReq request = new SendMessageToWXReq();
+		assertFalse(api.sendReq(request));
 		WXWebpageObject page = new WXWebpageObject();
 		page.webpageUrl = "http://share.example/t/1";
-		request.b = new p(page);
-		request.b.d_2 = new byte[32769];
-		assertFalse(api.a(request));
+		request.message = new WXMediaMessage(page);
+		request.message.thumbData = new byte[32769];
+		assertFalse(api.sendReq(request));
 		assertNull(shadowOf(app).getNextStartedActivity());
-		request.b.d_2 = new byte[32768];
-		assertTrue(api.a(request));
+		request.message.thumbData = new byte[32768];
+		assertTrue(api.sendReq(request));
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Stand-in for the WeChat SDK's web page media object.
  */
-public class WXWebpageObject implements r {
+public class WXWebpageObject implements WXMediaObject {
 	static final String URL = "wx_webpage_url";
 
 	public String webpageUrl;

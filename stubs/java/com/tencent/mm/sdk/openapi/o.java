@@ -9,7 +9,7 @@ import android.os.Bundle;
  * Stand-in for the WeChat SDK's api over a Context. WeChat, a host program, is not rebuilt: it is
  * the package com.tencent.mm, the intents sent to it and the response intents it sends back.
  */
-final class o implements e {
+final class o implements IWXAPI {
 	static final String WECHAT = "com.tencent.mm";
 	static final String ACTION_REGISTER = "com.tencent.mm.ACTION_APP_REGISTER";
 	static final String ACTION_SEND = "com.tencent.mm.ACTION_SEND_REQUEST";
@@ -29,7 +29,7 @@ final class o implements e {
 		this(context, appId);
 	}
 
-	public boolean a() {
+	public boolean isWXAppInstalled() {
 		try {
 			context.getPackageManager().getPackageInfo(WECHAT, 0);
 			return true;
@@ -38,7 +38,7 @@ final class o implements e {
 		}
 	}
 
-	public boolean a(String id) {
+	public boolean registerApp(String id) {
 		appId = id;
 		Intent intent = new Intent(ACTION_REGISTER);
 		intent.setPackage(WECHAT);
@@ -48,12 +48,12 @@ final class o implements e {
 		return true;
 	}
 
-	public boolean a(a_2 request) {
-		if (!a() || !request.b()) {
+	public boolean sendReq(BaseReq request) {
+		if (!isWXAppInstalled() || !request.checkArgs()) {
 			return false;
 		}
 		Bundle bundle = new Bundle();
-		request.a(bundle);
+		request.toBundle(bundle);
 		Intent intent = new Intent(ACTION_SEND);
 		intent.setPackage(WECHAT);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -64,13 +64,13 @@ final class o implements e {
 		return true;
 	}
 
-	public boolean a(Intent intent, f handler) {
+	public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
 		if (!intent.hasExtra(RESP_ERR_CODE)) {
 			return false;
 		}
-		b_2 response = new b_2();
-		response.a = intent.getIntExtra(RESP_ERR_CODE, 0);
-		handler.a(response);
+		BaseResp response = new BaseResp();
+		response.errCode = intent.getIntExtra(RESP_ERR_CODE, 0);
+		handler.onResp(response);
 		return true;
 	}
 }

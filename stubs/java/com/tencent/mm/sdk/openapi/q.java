@@ -11,28 +11,28 @@ final class q {
 	static final String THUMB = "wx_msg_thumb";
 	static final String OBJECT = "wx_msg_object";
 
-	static Bundle a(p message) {
+	static Bundle a(WXMediaMessage message) {
 		Bundle bundle = new Bundle();
-		bundle.putString(TITLE, message.b);
-		bundle.putString(DESCRIPTION, message.c);
-		bundle.putByteArray(THUMB, message.d_2);
-		if (message.e != null) {
-			bundle.putString(OBJECT, message.e.getClass().getName());
-			message.e.serialize(bundle);
+		bundle.putString(TITLE, message.title);
+		bundle.putString(DESCRIPTION, message.description);
+		bundle.putByteArray(THUMB, message.thumbData);
+		if (message.mediaObject != null) {
+			bundle.putString(OBJECT, message.mediaObject.getClass().getName());
+			message.mediaObject.serialize(bundle);
 		}
 		return bundle;
 	}
 
-	static p a(Bundle bundle) {
-		p message = new p();
-		message.b = bundle.getString(TITLE);
-		message.c = bundle.getString(DESCRIPTION);
-		message.d_2 = bundle.getByteArray(THUMB);
+	static WXMediaMessage a(Bundle bundle) {
+		WXMediaMessage message = new WXMediaMessage();
+		message.title = bundle.getString(TITLE);
+		message.description = bundle.getString(DESCRIPTION);
+		message.thumbData = bundle.getByteArray(THUMB);
 		String name = bundle.getString(OBJECT);
 		if (name != null) {
 			try {
-				message.e = (r) Class.forName(name).newInstance();
-				message.e.unserialize(bundle);
+				message.mediaObject = (WXMediaObject) Class.forName(name).newInstance();
+				message.mediaObject.unserialize(bundle);
 			} catch (Exception e) {
 				com.tencent.mm.sdk.platformtools.d.a("MicroMsg.SDK.WXMediaMessage", "unknown media object " + name);
 			}

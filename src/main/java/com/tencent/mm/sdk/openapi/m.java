@@ -2,44 +2,44 @@ package com.tencent.mm.sdk.openapi;
 
 import android.os.Bundle;
 
-public final class m extends a_2 {
-    public p b;
+public final class m extends BaseReq {
+    public WXMediaMessage message;
 
     public m() {
     }
 
     public m(Bundle paramBundle) {
-        b(paramBundle);
+        fromBundle(paramBundle);
     }
 
     @Override
-    public final int a() {
+    public final int getType() {
         return 4;
     }
 
     /**
      * Here base fields are written after the message bundle is built, so they win on shared keys,
-     * unlike j.
+     * unlike SendMessageToWXReq.
      */
     @Override
-    public final void a(Bundle paramBundle) {
-        Bundle localBundle = q.a(this.b);
-        super.a(localBundle);
+    public final void toBundle(Bundle paramBundle) {
+        Bundle localBundle = q.a(this.message);
+        super.toBundle(localBundle);
         paramBundle.putAll(localBundle);
     }
 
     @Override
-    public final void b(Bundle paramBundle) {
-        super.b(paramBundle);
-        this.b = q.a(paramBundle);
+    public final void fromBundle(Bundle paramBundle) {
+        super.fromBundle(paramBundle);
+        this.message = q.a(paramBundle);
     }
 
     @Override
-    final boolean b() {
+    final boolean checkArgs() {
         // A null message fails without logging.
-        if (this.b == null) {
+        if (this.message == null) {
             return false;
         }
-        return this.b.a();
+        return this.message.checkArgs();
     }
 }

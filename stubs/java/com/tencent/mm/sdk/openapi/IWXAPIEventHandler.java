@@ -3,7 +3,7 @@ package com.tencent.mm.sdk.openapi;
 /**
  * Stand-in for the WeChat SDK's response handler.
  */
-public interface f {
+public interface IWXAPIEventHandler {
 
-	void a(b_2 response);
+	void onResp(BaseResp response);
 }

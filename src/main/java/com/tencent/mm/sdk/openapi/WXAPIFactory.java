@@ -6,20 +6,20 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class n {
-    private static n b = null;
+public final class WXAPIFactory {
+    private static WXAPIFactory b = null;
     private Map a = new HashMap();
 
-    private n() {
+    private WXAPIFactory() {
     }
 
     /**
      * The manifest is read only once, using the first caller's Context; later calls reuse that
      * map.
      */
-    public static e a(Context paramContext, String paramString) {
+    public static IWXAPI createWXAPI(Context paramContext, String paramString) {
         if (b == null) {
-            b = new n();
+            b = new WXAPIFactory();
             b.a(paramContext);
         }
         // fall back to the app id declared in the bundled manifest
@@ -42,11 +42,11 @@ public final class n {
     }
 
     /**
-     * Same as a() except for the o constructor used.
+     * Same as createWXAPI() except for the o constructor used.
      */
-    public static e b(Context paramContext, String paramString) {
+    public static IWXAPI b(Context paramContext, String paramString) {
         if (b == null) {
-            b = new n();
+            b = new WXAPIFactory();
             b.a(paramContext);
         }
         if (paramString == null) {
