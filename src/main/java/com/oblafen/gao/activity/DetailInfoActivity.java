@@ -92,8 +92,8 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 		} else {
 			photoView.setImageResource(R.drawable.pic_bg);
 		}
-		// A stored row replaces the bean, so its saved like state and local paths are used. With no row,
-		// the bean counts as not liked.
+		// A stored row replaces the bean, so its saved like state and local paths are used. With no
+		// row, the bean counts as not liked.
 		List list = favoriteDao.queryBeans(bean);
 		if(list != null && list.size() > 0){
 			likeState = ((MengBean)list.get(0)).getLikeState();
@@ -104,7 +104,6 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 			else {
 				favoriteButton.setImageResource(R.drawable.heart_normal);
 			}
-			bean = (MengBean) list.get(0);
 		}else{
 			likeState = 0;
 		}
@@ -161,7 +160,6 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 				}
 			}
 		} else if (index == 1) {
-			NetUtil.init();
 			if (NetUtil.isNetworkAvailable(activity)) {
 				if (activity.bitmap != null) {
 					// Shares a lossless PNG of the loaded bitmap together with the bean's text.
@@ -176,7 +174,6 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 				Toast.makeText(activity, "当前网络不可用", Toast.LENGTH_SHORT).show();
 			}
 		} else if (index == 2) {
-			NetUtil.init();
 			if (NetUtil.isNetworkAvailable(activity)) {
 				// WXEntryActivity reads the bean from a static field rather than from the intent.
 				WXEntryActivity.bean = activity.bean;
@@ -185,7 +182,6 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 				Toast.makeText(activity, "当前网络不可用", Toast.LENGTH_SHORT).show();
 			}
 		} else if (index == 0) {
-			NetUtil.init();
 			if (NetUtil.isNetworkAvailable(activity)) {
 				if (activity.bitmap != null) {
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -238,7 +234,6 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 		case R.id.favorite:
 			//收藏该条
 			if(likeState == 0){
-				NetUtil.init();
 				if(!NetUtil.isSdCardMounted()){
 					Toast.makeText(this, "请检查SD卡", Toast.LENGTH_SHORT).show();
 				}else{

@@ -6,9 +6,6 @@ import android.widget.Toast;
 
 import com.oblafen.gao.MainApplication;
 import com.oblafen.gao.R;
-import com.oblafen.gao.bean.MengBean;
-
-import java.util.ArrayList;
 
 /**
  * Main-thread handler that completes a like. Message 0 from HitsUpdateThread highlights the heart,
@@ -30,8 +27,6 @@ final class FavoriteHandler extends Handler {
                 this.activity.favoriteButton.setImageResource(R.drawable.heart_highlight);
                 this.activity.likeState = 1;
                 this.activity.progressDialog.cancel();
-                ArrayList<MengBean> list = new ArrayList();
-                list.add(this.activity.bean);
                 ((MainApplication) this.activity.getApplication()).notifyCallback();
                 Toast.makeText(this.activity, "收藏成功", Toast.LENGTH_SHORT).show();
             default:

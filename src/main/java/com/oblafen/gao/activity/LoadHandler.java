@@ -62,8 +62,6 @@ final class LoadHandler extends Handler {
         owner.footerText.setText("请稍后..........");
         owner.footerProgress.setVisibility(View.VISIBLE);
         if (owner.listType != 2) {
-          NetUtil.init();
-
           if (NetUtil.isNetworkAvailable(owner.context))
             owner.loadFromNetwork();
           else

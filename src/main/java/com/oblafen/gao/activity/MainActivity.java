@@ -102,13 +102,10 @@ public class MainActivity extends AbsActivity implements View.OnClickListener {
 		com.umeng.b.a_2.a(this);
 		// Creates the mid, ori and 205pic image directories under external storage /meng/img
 		// before any page loads.
-		NetUtil.init();
 		FileUtils.makeDirs(Environment.getExternalStorageDirectory().toString()
 				+ "/meng/img/mid");
-		NetUtil.init();
 		FileUtils.makeDirs(Environment.getExternalStorageDirectory().toString()
 				+ "/meng/img/ori");
-		NetUtil.init();
 		FileUtils.makeDirs(Environment.getExternalStorageDirectory().toString()
 				+ "/meng/img/205pic");
 		setContentView(R.layout.main_page);
@@ -121,14 +118,9 @@ public class MainActivity extends AbsActivity implements View.OnClickListener {
 		firstTab.setOnClickListener(this);
 		secondTab.setOnClickListener(this);
 		thirdTab.setOnClickListener(this);
-		NetUtil.init();
-		android.util.DisplayMetrics displayMetrics = new DisplayMetrics();
+		DisplayMetrics displayMetrics = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		int x = displayMetrics.widthPixels;
-		NetUtil.init();
-		android.util.DisplayMetrics displayMetricsy = new DisplayMetrics();
-		this.getWindowManager().getDefaultDisplay().getMetrics(displayMetricsy);
-		int y = displayMetricsy.heightPixels;
 		// flag is the screen width minus 60 px; for example, a 720 px wide screen gives 660. It is
 		// set before the pages are built.
 		WxConfig.flag = x - 60;

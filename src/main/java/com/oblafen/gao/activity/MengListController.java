@@ -138,8 +138,6 @@ public final class MengListController implements AbsListView.OnScrollListener,
 			if (this.listType == FAVORITE)
 				loadPage(1);
 			else if (!loading) {
-				NetUtil.init();
-				
 				if (NetUtil.isNetworkAvailable(context))
 					loadFromNetwork();
 				else
@@ -210,8 +208,6 @@ public final class MengListController implements AbsListView.OnScrollListener,
 				refreshButton.setVisibility(View.GONE);
 				this.refreshFlag = 1;
 				this.page = 1;
-				NetUtil.init();
-
 				if (NetUtil.isNetworkAvailable(this.context))
 					loadFromNetwork();
 				else

@@ -35,7 +35,6 @@ final class MengBeanCreator implements
      */
     @Override
     public final Object[] newArray(int size) {
-        MengBean[] diary = new MengBean[size];
-        return diary;
+        return new MengBean[size];
     }
 }

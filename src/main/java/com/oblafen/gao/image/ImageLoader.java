@@ -49,7 +49,6 @@ public final class ImageLoader {
         Bitmap bitmap = null;
         // 如果有缓存，从缓存中读取
         if (cacheDir != null) {
-            NetUtil.getInstance();
             if (NetUtil.isAvailable()) {
                 // The name keeps the last "/" of the url: ".../a/b.png" with cacheDir "/sd/c"
                 // gives "/sd/c/b.png".

@@ -30,11 +30,9 @@ final class LoadTask implements Runnable{
     public final void run() {
         Bitmap bitmap = ImageLoader.loadBitmap(url, cacheDir);
         if (bitmap != null) {
-            NetUtil.getInstance();
             if (NetUtil.isAvailable()) {
                 String fn = url.substring(url.lastIndexOf("/"), url.length());
                 if (cacheDir != null) {
-                    NetUtil.getInstance();
                     if (NetUtil.isAvailable()
                             && !(new File((new StringBuilder(String.valueOf(cacheDir))).append(fn)
                                     .toString())).exists()) {

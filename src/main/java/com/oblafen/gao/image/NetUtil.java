@@ -9,19 +9,6 @@ import android.os.Environment;
  * Network and SD-card state checks.
  */
 public final class NetUtil {
-	private static NetUtil instance;
-
-	public static void init() {
-		getInstance();
-	}
-
-	public static synchronized NetUtil getInstance() {
-		if (instance == null) {
-			instance = new NetUtil();
-		}
-		return instance;
-	}
-
 	/**
 	 * True when there is an active network and it is connected.
 	 */

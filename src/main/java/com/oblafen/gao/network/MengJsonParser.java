@@ -3,7 +3,6 @@ package com.oblafen.gao.network;
 import android.os.Environment;
 
 import com.oblafen.gao.bean.MengBean;
-import com.oblafen.gao.image.NetUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,6 @@ public final class MengJsonParser {
 							item.setHitCount(jObject.getInt("Hits"));
 						if (jObject.has("BmiddlePic")) {
 							item.setOriImgUrl(jObject.getString("BmiddlePic"));
-							NetUtil.init();
 							String storageDir = Environment
 									.getExternalStorageDirectory().toString()
 									+ "/meng";
@@ -48,7 +46,6 @@ public final class MengJsonParser {
 						}
 						if (jObject.has("ThumbnailPic")) {
 							item.setMidImgUrl(jObject.getString("ThumbnailPic"));
-							NetUtil.init();
 							String storageDir = Environment
 									.getExternalStorageDirectory().toString()
 									+ "/meng";
@@ -60,7 +57,6 @@ public final class MengJsonParser {
 							item.setTime(jObject.getString("CreateTime"));
 						if (jObject.has("Mw205Pic")) {
 							item.setPic205(jObject.getString("Mw205Pic"));
-							NetUtil.init();
 							String storageDir = Environment
 									.getExternalStorageDirectory().toString()
 									+ "/meng";

@@ -137,7 +137,6 @@ public class ScrollerView extends FrameLayout
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
             {
-                ScrollMarker marker = scrollMarker;
                 // 滚动到最近的一页
                 int page = (getScrollX() + width / 2) / width;
                 // Width 480, scrollX 700 gives (700+240)/480 = 1, so dx = 480-700 = -220. The page
