@@ -198,7 +198,7 @@ public class DetailInfoActivity extends AbsActivity implements View.OnClickListe
 			// smsto: with no recipient lets the user pick one. The message body links to the item
 			// by the bean's code.
 			Uri uri = Uri.parse("smsto:");
-			Intent intent = new Intent("android.intent.action.SENDTO", uri);
+			Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
 			intent.putExtra("sms_body",
 					"  给你个超萌的图片http://share.example/t/" + activity.bean.getCode());
 			activity.startActivity(intent);

@@ -24,9 +24,9 @@ public final class AnimationUtils
 
     public static Animation createShrinkAnimation()
     {
-        // Type 1 is Animation.RELATIVE_TO_SELF, so the view shrinks to nothing about its center
-        // over 300 ms and stays shrunk.
-        Animation animation = new ScaleAnimation(1F, 0F, 1F, 0F, 1, 0.5F, 1, 0.5F);
+        // The view shrinks to nothing about its center over 300 ms and stays shrunk.
+        Animation animation = new ScaleAnimation(1F, 0F, 1F, 0F, Animation.RELATIVE_TO_SELF, 0.5F,
+                Animation.RELATIVE_TO_SELF, 0.5F);
         animation.setDuration(300L);
         animation.setFillAfter(true);
         return animation;
@@ -95,7 +95,8 @@ public final class AnimationUtils
         // both.
         AnimationSet set = new AnimationSet(true);
         // 爆开
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1, 4, 1, 4, 1, 0.5F, 1, 0.5F);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1, 4, 1, 4, Animation.RELATIVE_TO_SELF, 0.5F,
+                Animation.RELATIVE_TO_SELF, 0.5F);
         // 渐隐
         AlphaAnimation alphaAnimation = new AlphaAnimation(1f, 0f);
         set.addAnimation(scaleAnimation);

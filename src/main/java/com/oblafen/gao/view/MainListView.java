@@ -31,8 +31,7 @@ public class MainListView extends ListView {
      */
     private void initView() {
         setCacheColorHint(getResources().getColor(R.color.alphe));
-        // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-        setBackgroundColor(-1);
+        setBackgroundColor(Color.WHITE);
         setDivider(new ColorDrawable(Color.BLACK));
         // Divider height is in pixels, not dp.
         setDividerHeight(1);

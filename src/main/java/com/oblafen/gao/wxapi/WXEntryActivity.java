@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -107,8 +108,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-		super.requestWindowFeature(1);
+		// Must be requested before setContentView.
+		super.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.api = WXAPIFactory
 				.b(this, WxConfig.wxAppId);
 		api.registerApp(WxConfig.wxAppId);
