@@ -53,11 +53,9 @@ public final class ImageLoader {
                 // The name keeps the last "/" of the url: ".../a/b.png" with cacheDir "/sd/c"
                 // gives "/sd/c/b.png".
                 String fn = url.substring(url.lastIndexOf("/"), url.length());
-                File file = new File((new StringBuilder(String.valueOf(cacheDir))).append(fn)
-                        .toString());
+                File file = new File(cacheDir + fn);
                 if (file.exists()) {
-                    Bitmap cached = BitmapFactory.decodeFile((new StringBuilder(String.valueOf(cacheDir)))
-                            .append(fn).toString());
+                    Bitmap cached = BitmapFactory.decodeFile(cacheDir + fn);
                     // A file that decodes with height zero or less is deleted so it is fetched
                     // again. A file that fails to decode is kept, and the network is used.
                     if (cached != null && cached.getHeight() > 0) {

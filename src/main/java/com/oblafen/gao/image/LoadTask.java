@@ -34,12 +34,10 @@ final class LoadTask implements Runnable{
                 String fn = url.substring(url.lastIndexOf("/"), url.length());
                 if (cacheDir != null) {
                     if (NetUtil.isAvailable()
-                            && !(new File((new StringBuilder(String.valueOf(cacheDir))).append(fn)
-                                    .toString())).exists()) {
+                            && !new File(cacheDir + fn).exists()) {
                         // Written only when the file does not exist yet, so a cached file is never
                         // overwritten. It uses the same last-segment name as loadBitmap.
-                        FileUtils.saveBitmap((new StringBuilder(String.valueOf(cacheDir))).append(fn)
-                                .toString(), bitmap);
+                        FileUtils.saveBitmap(cacheDir + fn, bitmap);
                     }
                 }
             }

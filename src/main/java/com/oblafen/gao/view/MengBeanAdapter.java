@@ -87,7 +87,7 @@ public final class MengBeanAdapter extends BaseAdapter implements AdapterView.On
     public final View getView(int i, View view, ViewGroup viewgroup) {
         Bitmap bitmap = null;
         if (view == null) {
-            ViewHolder viewholder = new ViewHolder(this, (byte) 0);
+            ViewHolder viewholder = new ViewHolder(this);
             // Inflated without a parent, so layout params on the row's root are not applied.
             view = inflater.inflate(R.layout.serial_rank_item, null);
             viewholder.image = (ImageView) view.findViewById(R.id.serial_rank_image);
@@ -99,9 +99,7 @@ public final class MengBeanAdapter extends BaseAdapter implements AdapterView.On
         }
         ViewHolder viewholder1 = (ViewHolder) view.getTag();
         viewholder1.titleView.setText(getBeanAt(i).getTime());
-        viewholder1.pageCountView
-                .setText((new StringBuilder(String.valueOf(getBeanAt(i).getHitCount())))
-                        .toString());
+        viewholder1.pageCountView.setText(String.valueOf(getBeanAt(i).getHitCount()));
         viewholder1.subtitleView.setText(getBeanAt(i).getContent());
         // The url tag lets ViewImageCallback find this ImageView by findViewWithTag. When a row is
         // recycled it gets the new url, so a late result for the old url finds no view.

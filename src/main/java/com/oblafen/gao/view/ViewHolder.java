@@ -15,14 +15,7 @@ final class ViewHolder {
     public TextView subtitleView;
     public ImageView image;
 
-    private ViewHolder(MengBeanAdapter beanAdapter) {
+    ViewHolder(MengBeanAdapter beanAdapter) {
         adapter = beanAdapter;
-    }
-
-    /**
-     * The byte argument is unused; it only selects this package-visible constructor.
-     */
-    ViewHolder(MengBeanAdapter beanAdapter, byte b) {
-        this(beanAdapter);
     }
 }
