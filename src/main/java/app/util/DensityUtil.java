@@ -14,31 +14,28 @@ public final class DensityUtil
 	/**
 	 * 将dp值转换为像素值
 	 * @param act 上下文
-	 * @param pixel dp值
+	 * @param dp dp值
 	 * @return 像素值
 	 */
-	public static int dpToPx(Context act,float pixel)
+	public static int dpToPx(Context act,float dp)
 	{
 		// Build.VERSION.SDK is a string, so a non-numeric value makes this throw
 		// NumberFormatException.
 		int SDK=Integer.valueOf(Build.VERSION.SDK).intValue();
-		int dpi;
-		// 按SDK版本创建对应的兼容类
+		int px;
 		if( SDK<=3 )
 		{
-			new LegacySdkCompat();
 			// Up to SDK 3 the dp value is returned unscaled, only truncated to int.
-			dpi= (int)pixel;
+			px= (int)dp;
 		}
 		else
 		{
-			new SdkCompat();
 			DisplayMetrics dm = new DisplayMetrics();
 			WindowManager systemService = (WindowManager) act.getSystemService(Context.WINDOW_SERVICE);
 			systemService.getDefaultDisplay().getMetrics(dm);
 			// Scales against 160 dpi and truncates: 240 dpi with 10 dp gives 15 px.
-			dpi=(int) (dm.densityDpi*pixel/160);
+			px=(int) (dm.densityDpi*dp/160);
 		}
-		return dpi;
+		return px;
 	}
 }

@@ -121,9 +121,9 @@ public class MainActivity extends AbsActivity implements View.OnClickListener {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		int x = displayMetrics.widthPixels;
-		// flag is the screen width minus 60 px; for example, a 720 px wide screen gives 660. It is
-		// set before the pages are built.
-		WxConfig.flag = x - 60;
+		// imageWidth is the screen width minus 60 px; for example, a 720 px wide screen gives 660.
+		// It is set before the pages are built.
+		WxConfig.imageWidth = x - 60;
 		firstPage = new MengListController(this, 0);
 		secondPage = new MengListController(this, 1);
 		thirdPage = new MengListController(this, 2);

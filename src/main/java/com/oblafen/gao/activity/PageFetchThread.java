@@ -12,17 +12,17 @@ import java.util.List;
 final class PageFetchThread extends Thread {
 
 	final MengListController owner;
-	private final int listType;
+	private final int isConcern;
 	
-	PageFetchThread(MengListController loadController,int listType) {
+	PageFetchThread(MengListController loadController,int isConcern) {
 		owner = loadController;
-		this.listType = listType;
+		this.isConcern = isConcern;
 	}
 
 	@Override
 	public final void run() {
 		// The 1-based page is passed as page - 1, so page 1 queries 0.
-		List<MengBean> list = owner.beanStore.queryPage(owner.page - 1, owner.listType,this.listType);
+		List<MengBean> list = owner.beanStore.queryPage(owner.page - 1, owner.listType,this.isConcern);
 		Message message = new Message();
 		message.what = 0;
 		message.obj = list;

@@ -118,9 +118,9 @@ public final class MengBeanAdapter extends BaseAdapter implements AdapterView.On
             viewholder1.image.setImageBitmap(bitmap);
             int bitmapWidth = bitmap.getWidth();
             int bitmapHeight = bitmap.getHeight();
-            int changeWidth = WxConfig.flag;
-            // Keeps the aspect ratio at width WxConfig.flag: flag 300 with a 200x100 bitmap gives
-            // height 150, rounded down.
+            int changeWidth = WxConfig.imageWidth;
+            // Keeps the aspect ratio at width WxConfig.imageWidth: width 300 with a 200x100 bitmap
+            // gives height 150, rounded down.
             int changeHeight = changeWidth * bitmapHeight / bitmapWidth;
             ViewGroup.LayoutParams layoutParams = viewholder1.image.getLayoutParams();
             layoutParams.width = changeWidth;

@@ -34,7 +34,7 @@ final class ViewImageCallback implements BitmapCallback {
                 int bitmapHeight = bitmap.getHeight();
                 // Same sizing as MengBeanAdapter.getView, so cached and late images end up the
                 // same size.
-                int changeWidth = WxConfig.flag;
+                int changeWidth = WxConfig.imageWidth;
                 //根据比例换算长度
                 int changeHeight = changeWidth * bitmapHeight / bitmapWidth;
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();

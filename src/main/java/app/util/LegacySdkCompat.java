@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Compatibility helper for SDK 3 and earlier.
- */
-public final class LegacySdkCompat {
-}
