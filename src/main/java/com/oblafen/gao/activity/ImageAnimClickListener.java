@@ -15,9 +15,9 @@ final class ImageAnimClickListener implements View.OnClickListener {
 	private final ImageView imageView;
 	final DetailInfoActivity activity;
 
-	ImageAnimClickListener(DetailInfoActivity urlPager,
+	ImageAnimClickListener(DetailInfoActivity activity,
 			ImageView imageView, int position) {
-		this.activity = urlPager;
+		this.activity = activity;
 		this.imageView = imageView;
 		this.position = position;
 	}
