@@ -18,12 +18,12 @@ final class LoadTask implements Runnable{
     private final Handler handler;
     final ImageLoader loader;
 
-    LoadTask(ImageLoader imageloader, String url1,
-            String cacheDir1, Handler handler1) {
+    LoadTask(ImageLoader imageloader, String url,
+            String cacheDir, Handler handler) {
         loader = imageloader;
-        url = url1;
-        cacheDir = cacheDir1;
-        handler = handler1;
+        this.url = url;
+        this.cacheDir = cacheDir;
+        this.handler = handler;
     }
 
     @Override

@@ -14,11 +14,11 @@ final class ResultHandler extends Handler {
     private final String url;
     final ImageLoader loader;
 
-    ResultHandler(ImageLoader loader1, BitmapCallback bitmapcallback, String url1) {
+    ResultHandler(ImageLoader loader, BitmapCallback bitmapcallback, String url) {
         super();
-        loader = loader1;
+        this.loader = loader;
         callback = bitmapcallback;
-        url = url1;
+        this.url = url;
     }
 
     @Override

@@ -38,12 +38,12 @@ public final class MengBeanAdapter extends BaseAdapter implements AdapterView.On
     private boolean loadImages = true;
     private Handler handler;
 
-    public MengBeanAdapter(Context context1, Handler handler1) {
-        context = context1;
+    public MengBeanAdapter(Context context, Handler handler) {
+        this.context = context;
         inflater = LayoutInflater.from(context);
         items = new ArrayList();
         imageLoader = new ImageLoader();
-        handler = handler1;
+        this.handler = handler;
     }
 
     private MengBean getBeanAt(int i) {
